@@ -1,0 +1,9 @@
+package Gold;
+
+import javax.swing.JPanel;
+
+/**
+ * A screen that the menus open; its contents are not part of these files.
+ */
+public class GoldLoan_Pnl extends JPanel {
+}

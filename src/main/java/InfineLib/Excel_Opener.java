@@ -1,0 +1,17 @@
+package InfineLib;
+
+import java.awt.Desktop;
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Opens a file with the desktop's program for it, where the desktop can.
+ */
+public class Excel_Opener {
+
+    public void openTable(File file) throws IOException {
+        if (Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.OPEN)) {
+            Desktop.getDesktop().open(file);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package Main;
+
+import javax.swing.JPanel;
+
+/**
+ * A screen that the menus open; its contents are not part of these files.
+ */
+public class NewFinYear extends JPanel {
+}

@@ -1,0 +1,9 @@
+package Settings;
+
+import javax.swing.JPanel;
+
+/**
+ * A screen that the menus open; its contents are not part of these files.
+ */
+public class Settings_2 extends JPanel {
+}

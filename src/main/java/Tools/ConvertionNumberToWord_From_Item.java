@@ -1,0 +1,9 @@
+package Tools;
+
+import javax.swing.JPanel;
+
+/**
+ * A screen that the menus open; its contents are not part of these files.
+ */
+public class ConvertionNumberToWord_From_Item extends JPanel {
+}

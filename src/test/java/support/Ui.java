@@ -1,0 +1,148 @@
+package support;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.security.Permission;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+/**
+ * Drives the windows of the program from a test: runs code on the event thread, waits for the
+ * modal dialogs that code opens and answers them, and records System.exit instead of exiting.
+ */
+public class Ui {
+
+    public static volatile Integer exitStatus;
+
+    /**
+     * From here on, System.exit on the event thread throws a SecurityException and records its
+     * status.
+     */
+    public static void trapExit() {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                for (StackTraceElement e : Thread.currentThread().getStackTrace()) {
+                    if (SwingUtilities.isEventDispatchThread() && e.getClassName().equals("java.lang.Runtime") && e.getMethodName().equals("exit")) {
+                        exitStatus = status;
+                        throw new SecurityException("exit " + status);
+                    }
+                }
+            }
+
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+        });
+    }
+
+    /** Runs r on the event thread without waiting: r may open a modal dialog. */
+    public static void later(Runnable r) {
+        SwingUtilities.invokeLater(r);
+    }
+
+    public static <T> T onEdt(Callable<T> c) throws Exception {
+        AtomicReference<T> result = new AtomicReference<>();
+        AtomicReference<Exception> error = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                result.set(c.call());
+            } catch (Exception ex) {
+                error.set(ex);
+            }
+        });
+        if (error.get() != null) {
+            throw error.get();
+        }
+        return result.get();
+    }
+
+    public static void onEdt(Runnable r) throws Exception {
+        SwingUtilities.invokeAndWait(r);
+    }
+
+    /** Waits for a showing dialog that holds a component the test accepts. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Component> T await(Class<T> type, Predicate<T> accept) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            T found = onEdt(() -> {
+                for (Window w : Window.getWindows()) {
+                    if (w instanceof JDialog && w.isShowing()) {
+                        for (Component c : all(w)) {
+                            if (type.isInstance(c) && accept.test((T) c)) {
+                                return (T) c;
+                            }
+                        }
+                    }
+                }
+                return null;
+            });
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no dialog with a " + type.getSimpleName() + " came up");
+    }
+
+    /** Waits for a message or question and returns its text. */
+    public static String message() throws Exception {
+        return String.valueOf(await(JOptionPane.class, p -> true).getMessage());
+    }
+
+    /** Waits for a message or question and presses its button with that text. */
+    public static String answer(String button) throws Exception {
+        JOptionPane pane = await(JOptionPane.class, p -> true);
+        String text = String.valueOf(pane.getMessage());
+        onEdt(() -> {
+            for (Component c : all(pane)) {
+                if (c instanceof AbstractButton && button.equals(((AbstractButton) c).getText())) {
+                    ((AbstractButton) c).doClick();
+                    return;
+                }
+            }
+            throw new AssertionError("no button " + button + " on \"" + text + "\"");
+        });
+        return text;
+    }
+
+    /** Every component below c, c included. */
+    public static List<Component> all(Component c) {
+        List<Component> list = new ArrayList<>();
+        list.add(c);
+        if (c instanceof Container) {
+            for (Component child : ((Container) c).getComponents()) {
+                list.addAll(all(child));
+            }
+        }
+        return list;
+    }
+
+    /** Waits until no dialog of the program is showing. */
+    public static void settle() throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (onEdt(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JDialog && w.isShowing()) {
+                    return true;
+                }
+            }
+            return false;
+        })) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("a dialog stays open");
+            }
+            Thread.sleep(50);
+        }
+    }
+}
