@@ -11,3 +11,18 @@ GO
 INSERT INTO Company (CompanyId, ComName) VALUES (1, 'My Company');
 INSERT INTO Users (Id, UserName) VALUES (1, 'admin');
 GO
+
+-- Group loans (MelveNex/Group_Loan_LoanReg)
+CREATE TABLE C_Customer (C_RegId int IDENTITY(1,1) PRIMARY KEY, C_Code varchar(20), C_RegDate varchar(10), C_FirstName varchar(50),
+    C_MiddleName varchar(50), C_LastName varchar(50));
+CREATE TABLE MelveNex (GroupId int IDENTITY(1,1) PRIMARY KEY, GroupNo varchar(20), GroupCode varchar(20), GroupName varchar(100),
+    GroupDate varchar(10), Address varchar(200), Narration varchar(200));
+CREATE TABLE Member (MemberId int IDENTITY(1,1) PRIMARY KEY, MemberNo varchar(20), MemberName varchar(100), MobileNo varchar(20),
+    HouseName varchar(100), PostOffice varchar(100), Village varchar(100), Taluk varchar(100), LocalName varchar(100),
+    MotherName varchar(100), ElectionID varchar(30), AadhaarNo varchar(20), PancardNo varchar(20), RationCardNo varchar(30),
+    C_RegId int, GroupId int, Userid int, JobIncome varchar(100), MonthlyIncome float, MonthlyExpenses float, MonthBalance float,
+    PropertyVillage varchar(100), PropertySurveyNo varchar(30), PropertyArea varchar(30), OwnHouseRent varchar(10),
+    Handicaped varchar(10), MemberRegDate varchar(10), MemberDOB varchar(10));
+CREATE TABLE MelveNex_Request_Reg (LoanId int IDENTITY(1,1) PRIMARY KEY, LoanDate varchar(10), LoanNo varchar(20), LoanAmt varchar(20),
+    GroupId int, MemberId1 int, Narration varchar(200), UserId int, EditUserId int, Companyid int, Finyearid int);
+GO

@@ -3,8 +3,9 @@
  * jdbc:sqlserver: connections and hands them on to H2 in its MSSQLServer mode, one file database
  * per database name in the folder named by the system property standin.dir, else the environment
  * variable SQLSERVER_STANDIN_DIR, else ~/.nbfc-standin. The server, user and password of the URL
- * are not checked. TSql rewrites the few parts of the T-SQL that H2 cannot run, and a datetime
- * read as text comes back as SQL Server's driver gives it (yyyy-MM-dd HH:mm:ss.S).
+ * are not checked. TSql rewrites the few parts of the T-SQL that H2 cannot run; a datetime read
+ * as text comes back as SQL Server's driver gives it (yyyy-MM-dd HH:mm:ss.S), and a column that is
+ * an expression with no alias has no name, as on SQL Server.
  */
 package standin;
 
@@ -18,6 +19,7 @@ import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Timestamp;
@@ -77,8 +79,8 @@ public class SqlServerDriver implements Driver {
     }
 
     /**
-     * Wraps a Connection, Statement or ResultSet of H2 so that SQL passes through TSql and
-     * datetime text reads as SQL Server's driver gives it.
+     * Wraps a Connection, Statement, ResultSet or its metadata of H2 so that SQL passes through
+     * TSql and results read as from SQL Server.
      */
     private static Object wrap(Object target, Class<?> type) {
         InvocationHandler handler = (proxy, method, args) -> {
@@ -100,8 +102,12 @@ public class SqlServerDriver implements Driver {
             } catch (InvocationTargetException ex) {
                 throw ex.getCause();
             }
+            if (target instanceof ResultSetMetaData && method.getName().matches("getColumnName|getColumnLabel")
+                    && ((String) result).matches(".*[()+*/'-].*")) {
+                return ""; // an expression with no alias has no name on SQL Server
+            }
             Class<?> returns = method.getReturnType();
-            if (result != null && (Statement.class.isAssignableFrom(returns) || returns == ResultSet.class)) {
+            if (result != null && (Statement.class.isAssignableFrom(returns) || returns == ResultSet.class || returns == ResultSetMetaData.class)) {
                 return wrap(result, returns);
             }
             return result;

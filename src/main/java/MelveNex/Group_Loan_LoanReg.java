@@ -594,7 +594,6 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
             rowCount = 1;
             while (rs.next()) {
                 Vector row = new Vector(cols);
-                for (int i = 1; i <= cols; i++) {
                     row.addElement(rowCount);
                     row.addElement(rs.getString("MemberId1"));
                     row.addElement(rs.getString("MemberNo"));
@@ -608,7 +607,6 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
                     row.addElement(rs.getString("AadhaarNo"));
                     row.addElement(rs.getString("PancardNo"));
                     row.addElement(rs.getString("GBMemberName"));
-                }
                 dm.addRow(row);
                 rowCount++;
             }
@@ -1225,7 +1223,7 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
             };
 
             public boolean isCellEditable(int rowIndex, int columnIndex) {
-                return canEdit [columnIndex];
+                return columnIndex < canEdit.length && canEdit [columnIndex];
             }
         });
         tbl_LoanRequestReg_Reports.addMouseListener(new java.awt.event.MouseAdapter() {

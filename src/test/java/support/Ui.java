@@ -1,8 +1,11 @@
 package support;
 
+import InfineLib.SearchDlgForm;
+
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +16,7 @@ import java.util.function.Predicate;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 /**
@@ -114,6 +118,35 @@ public class Ui {
             throw new AssertionError("no button " + button + " on \"" + text + "\"");
         });
         return text;
+    }
+
+    /** A field of the screen, private ones included. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object screen, String name) throws Exception {
+        java.lang.reflect.Field f = screen.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return (T) f.get(screen);
+    }
+
+    /** Presses a button of the screen; what it opens can then be answered. */
+    public static void press(Object screen, String button) throws Exception {
+        AbstractButton b = field(screen, button);
+        later(b::doClick);
+    }
+
+    /** Sends a key press or release to the component, as the keyboard would. */
+    public static void key(Component c, int id, int keyCode) {
+        c.dispatchEvent(new KeyEvent(c, id, System.currentTimeMillis(), 0, keyCode, keyCode == KeyEvent.VK_ENTER ? '\n' : KeyEvent.CHAR_UNDEFINED));
+    }
+
+    /** Waits for the search window, picks its row with Enter and returns the rows it listed. */
+    public static int pick(int row) throws Exception {
+        JTable table = await(JTable.class, t -> SwingUtilities.getWindowAncestor(t) instanceof SearchDlgForm);
+        return onEdt(() -> {
+            table.setRowSelectionInterval(row, row);
+            key(table, KeyEvent.KEY_PRESSED, KeyEvent.VK_ENTER);
+            return table.getRowCount();
+        });
     }
 
     /** Every component below c, c included. */

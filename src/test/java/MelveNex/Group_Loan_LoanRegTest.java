@@ -1,0 +1,200 @@
+package MelveNex;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Rectangle;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.io.FileInputStream;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+
+import javax.swing.JFrame;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import support.TestDb;
+import support.Ui;
+
+/** Group(Loan) Reg on a fresh stand-in database with a group of two members. */
+class Group_Loan_LoanRegTest {
+
+    Group_Loan_LoanReg screen;
+    JTable members, reports;
+
+    @BeforeEach
+    void open() throws Exception {
+        TestDb.create();
+        TestDb.exec("insert into C_Customer (C_Code, C_FirstName, C_MiddleName, C_LastName) values ('C1', 'Anu', 'K', 'Raj'), ('C2', 'Bindu', 'M', 'Das')",
+                "insert into MelveNex (GroupNo, GroupCode, GroupName) values ('1', 'G1', 'Kudumbashree')",
+                "insert into Member (MemberNo, MemberName, MobileNo, C_RegId, GroupId, Userid) values ('M1', 'Anu', '9400000001', 1, 1, 1), ('M2', 'Bindu', '9400000002', 2, 1, 1)");
+        screen = Ui.onEdt(() -> {
+            JFrame frame = new JFrame();
+            Group_Loan_LoanReg s = new Group_Loan_LoanReg();
+            frame.add(s);
+            frame.pack();
+            frame.setVisible(true);
+            return s;
+        });
+        members = Ui.field(screen, "tbl_Members");
+        reports = Ui.field(screen, "tbl_LoanRequestReg_Reports");
+    }
+
+    void pickGroup() throws Exception {
+        JTextField name = Ui.field(screen, "txt_GroupName");
+        Ui.onEdt(() -> name.setText("Kudu"));
+        Ui.later(() -> Ui.key(name, KeyEvent.KEY_PRESSED, KeyEvent.VK_ENTER));
+        assertEquals(1, Ui.pick(0));
+        Ui.settle();
+    }
+
+    void addMember(String name) throws Exception {
+        int row = Ui.onEdt(() -> members.getRowCount() - 1);
+        Ui.later(() -> {
+            members.setValueAt(name, row, 3);
+            members.changeSelection(row, 3, false, false);
+            Ui.key(members, KeyEvent.KEY_RELEASED, KeyEvent.VK_ENTER);
+        });
+    }
+
+    void tick(int row, int lastColumn) throws Exception {
+        Ui.onEdt(() -> {
+            for (int c = 13; c <= lastColumn; c++) {
+                members.setValueAt(Boolean.TRUE, row, c);
+            }
+        });
+    }
+
+    @Test
+    void savesALoanOfTwoMembersAndLoadsItBack() throws Exception {
+        pickGroup();
+        assertEquals("G1", ((JTextField) Ui.field(screen, "txt_GroupCode")).getText());
+        for (String name : new String[]{"Anu", "Bindu"}) {
+            addMember(name);
+            Ui.pick(0);
+            assertEquals("Added successfully!", Ui.answer("OK"));
+            Ui.settle();
+        }
+        assertEquals(3, (int) Ui.onEdt(() -> members.getRowCount()));
+        tick(0, 20);
+        tick(1, 20);
+        JTextField amount = Ui.field(screen, "txt_LoanAmount");
+        Ui.onEdt(() -> amount.setText("50000"));
+        Ui.press(screen, "btn_Save");
+        assertEquals("Do you want to Save?", Ui.answer("Yes"));
+        assertEquals("Saved Successfully", Ui.answer("OK"));
+        Ui.settle();
+
+        try (Connection con = DriverManager.getConnection("jdbc:sqlserver://localhost;databaseName=NBFC")) {
+            ResultSet rs = con.createStatement().executeQuery("select LoanNo, MemberId1, LoanAmt, GroupId from MelveNex_Request_Reg order by LoanId");
+            for (int member = 1; member <= 2; member++) {
+                assertTrue(rs.next());
+                assertEquals("SLN1", rs.getString(1));
+                assertEquals(member, rs.getInt(2));
+                assertEquals("50000", rs.getString(3));
+            }
+            assertFalse(rs.next());
+        }
+        assertEquals("SLN2", ((JTextField) Ui.field(screen, "txt_LoanNo")).getText());
+        assertEquals(1, (int) Ui.onEdt(() -> members.getRowCount()));
+        assertEquals(2, (int) Ui.onEdt(() -> reports.getRowCount()));
+        assertEquals("10000.0", Ui.onEdt(() -> reports.getValueAt(0, 8)));
+
+        Ui.press(screen, "btn_Edit");
+        JTextField loanNo = Ui.field(screen, "txt_LoanNo");
+        Ui.onEdt(() -> loanNo.setText("SLN1"));
+        Ui.later(() -> Ui.key(loanNo, KeyEvent.KEY_PRESSED, KeyEvent.VK_ENTER));
+        assertEquals(2, Ui.pick(1));
+        Ui.settle();
+        assertEquals(2, (int) Ui.onEdt(() -> members.getRowCount()));
+        assertEquals("Bindu", Ui.onEdt(() -> members.getValueAt(0, 3)));
+        assertEquals("SLN1", loanNo.getText());
+        assertEquals("Kudumbashree", ((JTextField) Ui.field(screen, "txt_GroupName")).getText());
+        assertEquals("50000", ((JTextField) Ui.field(screen, "txt_LoanAmount")).getText());
+    }
+
+    @Test
+    void aLoadedLoanKeepsItsChecklistColumnsEmptyAndPaintable() throws Exception {
+        TestDb.exec("insert into MelveNex_Request_Reg (LoanDate, LoanNo, LoanAmt, GroupId, MemberId1, UserId, Companyid, Finyearid) values ('01/04/2026', 'SLN1', '1000', 1, 1, 1, 1, 1)");
+        Ui.press(screen, "btn_Reset");
+        Ui.press(screen, "btn_Edit");
+        Rectangle cell = Ui.onEdt(() -> reports.getCellRect(0, 3, false));
+        Ui.onEdt(() -> reports.dispatchEvent(new MouseEvent(reports, MouseEvent.MOUSE_CLICKED, 0, 0, cell.x + 2, cell.y + 2, 2, false)));
+        Ui.settle();
+        assertEquals("Anu", Ui.onEdt(() -> members.getValueAt(0, 3)));
+        for (int c = 13; c <= 20; c++) {
+            assertNull(members.getValueAt(0, c));
+        }
+        Ui.onEdt(() -> members.paint(new java.awt.image.BufferedImage(2000, 200, java.awt.image.BufferedImage.TYPE_INT_RGB).getGraphics()));
+    }
+
+    @Test
+    void aClickOnAnyReportColumnStartsNoEditor() throws Exception {
+        TestDb.exec("insert into MelveNex_Request_Reg (LoanDate, LoanNo, LoanAmt, GroupId, MemberId1, UserId, Companyid, Finyearid) values ('01/04/2026', 'SLN1', '1000', 1, 1, 1, 1, 1)");
+        Ui.press(screen, "btn_Reset");
+        assertEquals(11, (int) Ui.onEdt(() -> reports.getColumnCount()));
+        for (int c = 0; c < 11; c++) {
+            int column = c;
+            assertFalse(Ui.onEdt(() -> reports.editCellAt(0, column)));
+        }
+    }
+
+    @Test
+    void refusesAMemberBeforeAGroupAndASaveWithAnUntickedChecklist() throws Exception {
+        addMember("Anu");
+        assertEquals("Kindly select Group Name...", Ui.answer("OK"));
+        Ui.settle();
+
+        pickGroup();
+        addMember("Anu");
+        Ui.pick(0);
+        Ui.answer("OK");
+        Ui.settle();
+        tick(0, 15);
+        Ui.press(screen, "btn_Save");
+        assertEquals("Kindly Confirm Ration Card Status", Ui.answer("OK"));
+        Ui.settle();
+        try (Connection con = DriverManager.getConnection("jdbc:sqlserver://localhost;databaseName=NBFC")) {
+            assertFalse(con.createStatement().executeQuery("select * from MelveNex_Request_Reg").next());
+        }
+    }
+
+    @Test
+    void deletesTheLoadedLoanAndExportsTheReport() throws Exception {
+        TestDb.exec("insert into MelveNex_Request_Reg (LoanDate, LoanNo, LoanAmt, GroupId, MemberId1, UserId, Companyid, Finyearid) values ('01/04/2026', 'SLN1', '1000', 1, 1, 1, 1, 1)");
+        Ui.press(screen, "btn_Reset");
+        Ui.press(screen, "btn_Export");
+        Ui.settle();
+        File xls = new File("Group_Reports.xls");
+        try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(xls))) {
+            Sheet sheet = book.getSheetAt(0);
+            assertEquals("LoanNo", sheet.getRow(0).getCell(3).getStringCellValue());
+            assertEquals("SLN1", sheet.getRow(1).getCell(3).getStringCellValue());
+            assertEquals(1, sheet.getLastRowNum());
+        } finally {
+            xls.delete();
+        }
+
+        Ui.press(screen, "btn_Edit");
+        JTextField loanNo = Ui.field(screen, "txt_LoanNo");
+        Ui.onEdt(() -> loanNo.setText("SLN1"));
+        Ui.later(() -> Ui.key(loanNo, KeyEvent.KEY_PRESSED, KeyEvent.VK_ENTER));
+        Ui.pick(0);
+        Ui.settle();
+        Ui.press(screen, "btn_Delete");
+        assertEquals("Do you want to Delete?", Ui.answer("Yes"));
+        assertEquals("Deleted Successfully", Ui.answer("OK"));
+        Ui.settle();
+        assertEquals(0, (int) Ui.onEdt(() -> reports.getRowCount()));
+    }
+}
