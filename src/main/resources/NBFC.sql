@@ -26,3 +26,22 @@ CREATE TABLE Member (MemberId int IDENTITY(1,1) PRIMARY KEY, MemberNo varchar(20
 CREATE TABLE MelveNex_Request_Reg (LoanId int IDENTITY(1,1) PRIMARY KEY, LoanDate varchar(10), LoanNo varchar(20), LoanAmt varchar(20),
     GroupId int, MemberId1 int, Narration varchar(200), UserId int, EditUserId int, Companyid int, Finyearid int);
 GO
+
+-- Chitty (Sambadhyam) daily collection (ObtaVan/C_DC_AtOffice) and receipt prints
+CREATE TABLE C_Agent (AgentID int IDENTITY(1,1) PRIMARY KEY, AgentCode varchar(20), AgentName varchar(100), Address1 varchar(100),
+    Address2 varchar(100), PinCode varchar(10), Sex varchar(10), PhoneNo varchar(20), MobileNo varchar(20), companyid int);
+CREATE TABLE C_Master (ChId int IDENTITY(1,1) PRIMARY KEY, ChDate varchar(10), ChChittyNam varchar(100), ChCode varchar(20), ChDiv float,
+    ChSalaAmt float, ChIstlmntAmt float, ChStartgDate varchar(10), ChEndgDat varchar(10), ChStatus int DEFAULT 0, CompanyId int, FinYearID int);
+CREATE TABLE C_Reg (RegId int IDENTITY(1,1) PRIMARY KEY, RegCode varchar(20), RegCustId int, RegChittyId int, RegClctnAgentid int, companyid int);
+CREATE TABLE C_DailyCollection (DailyCltnId int IDENTITY(1,1) PRIMARY KEY, CollectionNo int, DailyColctnDate varchar(10), AgentId int,
+    Slno int, RcptNo int, ChittyId int, RegId int, RcptAmt float, UserId int, EditUserId int, CompanyId int, FinYearID int);
+CREATE TABLE Settings (id int IDENTITY(1,1) PRIMARY KEY, FormType int, PageSize int, Copies int, Bank int, Terms int, Declaration int,
+    Logo int, LogoPath varchar(200), Emblem int, FinYearID int, CompanyId int);
+CREATE TABLE Formtype (FormID int PRIMARY KEY, FormName varchar(50));
+CREATE TABLE Bank (BankName varchar(100), Branch varchar(100), AcNo varchar(30), IFSC varchar(20), DefaultBnk int, CompanyId int);
+GO
+-- Per registration: all that was collected, and the part of it already posted as receipts (RcptNo set)
+CREATE VIEW C_vw_RcptAndDailyColl AS
+SELECT RegId, ChittyId, SUM(RcptAmt) AS DailyColl_Total_Amt, SUM(CASE WHEN RcptNo <> 0 THEN RcptAmt ELSE 0 END) AS Total_Rcpt_Amt
+FROM C_DailyCollection GROUP BY RegId, ChittyId;
+GO

@@ -391,7 +391,7 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
 
             System.out.println(strSearch);
 
-            ChittyId = String.valueOf(tbl_DailyCollection.getValueAt(row, ChittyId_Field));
+            ChittyId = java.util.Objects.toString(tbl_DailyCollection.getValueAt(row, ChittyId_Field), "");
             if (ChittyId == null || ChittyId.isEmpty()) {
                 JOptionPane.showMessageDialog(this, "Please select Chitty fields ...! ", "Daily Collection", JOptionPane.INFORMATION_MESSAGE);
                 tbl_DailyCollection.editCellAt(row, ChittyName_Field);
@@ -666,6 +666,7 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
                  dtp_DailyColctn.setDate(DC_date);
                  txt_Total_RcptAmt.setText("0.00");
             }
+            dm.addRow(new Object[]{""});
            
             
             int tbl_RowCount = tbl_DailyCollection.getRowCount();
@@ -1482,7 +1483,7 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
             };
 
             public boolean isCellEditable(int rowIndex, int columnIndex) {
-                return canEdit[columnIndex];
+                return columnIndex < canEdit.length && canEdit[columnIndex];
             }
         });
         tbl_DailyCollection_Reports.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -1532,7 +1533,7 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
             };
 
             public boolean isCellEditable(int rowIndex, int columnIndex) {
-                return canEdit [columnIndex];
+                return columnIndex < canEdit.length && canEdit [columnIndex];
             }
         });
         tbl_After_Paid_Rcpt_Reports1.addKeyListener(new java.awt.event.KeyAdapter() {

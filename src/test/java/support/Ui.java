@@ -173,7 +173,7 @@ public class Ui {
             return false;
         })) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("a dialog stays open");
+                throw new AssertionError("a dialog stays open: " + message());
             }
             Thread.sleep(50);
         }
