@@ -45,3 +45,34 @@ CREATE VIEW C_vw_RcptAndDailyColl AS
 SELECT RegId, ChittyId, SUM(RcptAmt) AS DailyColl_Total_Amt, SUM(CASE WHEN RcptNo <> 0 THEN RcptAmt ELSE 0 END) AS Total_Rcpt_Amt
 FROM C_DailyCollection GROUP BY RegId, ChittyId;
 GO
+
+-- Daily payment and receipt statements (Reports/Daily_Payment_Reports, Daily_Receipt_Reports) and their prints
+CREATE TABLE State (StateId int PRIMARY KEY, SName varchar(50), SCode varchar(5));
+CREATE TABLE DailyStmnt_Payment (DailyStmnt_PaymentId int IDENTITY(1,1) PRIMARY KEY, Payment_RecordNo varchar(20), Payment_Date varchar(10),
+    Descptn varchar(100), Cash varchar(20), Credit varchar(20), Card varchar(20), Total varchar(20), UserId int, EditUserId int,
+    CompanyId int, FinYearId int, CurrentDate datetime DEFAULT CURRENT_TIMESTAMP);
+CREATE TABLE DailyStmnt_Receipt (DailyStmnt_ReceiptId int IDENTITY(1,1) PRIMARY KEY, Receipt_RecordNo varchar(20), Receipt_Date varchar(10),
+    Descptn varchar(100), Cash varchar(20), Credit varchar(20), Card varchar(20), Total varchar(20), UserId int, EditUserId int,
+    CompanyId int, FinYearId int, CurrentDate datetime DEFAULT CURRENT_TIMESTAMP);
+CREATE TABLE Category (CategoryId int PRIMARY KEY, C_Name varchar(50));
+CREATE TABLE item (itemId int PRIMARY KEY, Category int);
+CREATE TABLE Item_Medical (itemId int, Item_MId int PRIMARY KEY);
+CREATE TABLE Purchase (BillNo int PRIMARY KEY, Billtype varchar(2));
+CREATE TABLE Damage (BillNo int PRIMARY KEY, Billtype varchar(2));
+CREATE TABLE SalesReturn (BillNo int PRIMARY KEY, Billtype varchar(2));
+CREATE TABLE Sales (BillNo int PRIMARY KEY, Billtype varchar(2));
+CREATE TABLE Pur_Return (BillNo int PRIMARY KEY, Billtype varchar(2));
+CREATE TABLE PurchaseDetails (ItemId int, BillNo int, InventoryDate varchar(10), G_Total varchar(20), SIGST varchar(20), SCGSTRs varchar(20),
+    SSGSTRs varchar(20), SIGSTRs varchar(20), Total varchar(20), Disc varchar(20));
+CREATE TABLE DamageDetails (ItemId int, BillNo int, InventoryDate varchar(10), G_Total varchar(20), SIGST varchar(20), SCGSTRs varchar(20),
+    SSGSTRs varchar(20), SIGSTRs varchar(20), Total varchar(20), Disc varchar(20));
+CREATE TABLE SalesReturn_Details (ItemId int, BillNo int, InventoryDate varchar(10), G_Total varchar(20), SIGST varchar(20), SCGSTRs varchar(20),
+    SSGSTRs varchar(20), SIGSTRs varchar(20), Total varchar(20), Disc varchar(20));
+CREATE TABLE SalesDetails (ItemId int, BillNo int, InventoryDate varchar(10), G_Total varchar(20), SIGST varchar(20), SCGSTRs varchar(20),
+    SSGSTRs varchar(20), SIGSTRs varchar(20), Total varchar(20), Disc varchar(20));
+CREATE TABLE Pur_Return_Details (ItemId int, BillNo int, InventoryDate varchar(10), G_Total varchar(20), SIGST varchar(20), SCGSTRs varchar(20),
+    SSGSTRs varchar(20), SIGSTRs varchar(20), Total varchar(20), Disc varchar(20));
+CREATE TABLE AccountHead (GroupId int PRIMARY KEY, GroupName varchar(100), GroupUnder int);
+CREATE TABLE V_Payment (AcHeadId int, V_Amt varchar(20), V_Date varchar(10));
+CREATE TABLE V_Receipt (AcHeadId int, V_Amt varchar(20), V_Date varchar(10));
+GO

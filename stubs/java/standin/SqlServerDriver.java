@@ -3,9 +3,9 @@
  * jdbc:sqlserver: connections and hands them on to H2 in its MSSQLServer mode, one file database
  * per database name in the folder named by the system property standin.dir, else the environment
  * variable SQLSERVER_STANDIN_DIR, else ~/.nbfc-standin. The server, user and password of the URL
- * are not checked. TSql rewrites the few parts of the T-SQL that H2 cannot run; a datetime read
- * as text comes back as SQL Server's driver gives it (yyyy-MM-dd HH:mm:ss.S), and a column that is
- * an expression with no alias has no name, as on SQL Server.
+ * are not checked. TSql rewrites the few parts of the T-SQL that H2 cannot run; a datetime or a
+ * sum of floats read as text comes back as SQL Server's driver gives it (yyyy-MM-dd HH:mm:ss.S,
+ * 500.0), and a column that is an expression with no alias has no name, as on SQL Server.
  */
 package standin;
 
@@ -94,6 +94,10 @@ public class SqlServerDriver implements Driver {
                 if (rs.getMetaData().getColumnType(col) == Types.TIMESTAMP) {
                     Timestamp t = rs.getTimestamp(col);
                     return t == null ? null : t.toString();
+                }
+                if (rs.getMetaData().getColumnTypeName(col).equals("DECFLOAT")) {
+                    double d = rs.getDouble(col); // H2 sums floats as DECFLOAT, SQL Server as float
+                    return rs.wasNull() ? null : String.valueOf(d);
                 }
             }
             Object result;
