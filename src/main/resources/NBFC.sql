@@ -1,9 +1,11 @@
 -- Tables of the NBFC office program (SQL Server). Load with: sqlcmd -S server -U user -P password -d NBFC -i NBFC.sql
 
 -- Start: company, user and the user's rights to forms (Global_2.menu_view)
-CREATE TABLE Company (CompanyId int PRIMARY KEY, ComName varchar(100), Add1 varchar(100), Add2 varchar(100), Add3 varchar(100),
-    Pincode varchar(10), Email varchar(100), PhOff varchar(20), Mobile varchar(20), PhRes varchar(20), Website varchar(100),
-    GSTIN varchar(20), DLNo varchar(20), CSTNo varchar(20), FSSAINo varchar(20), StateId int, CurrentDate datetime);
+-- The receipt prints read the company's text columns as strings, so they default to ''.
+CREATE TABLE Company (CompanyId int PRIMARY KEY, ComName varchar(100), Add1 varchar(100) DEFAULT '', Add2 varchar(100) DEFAULT '',
+    Add3 varchar(100) DEFAULT '', Pincode varchar(10) DEFAULT '', Email varchar(100) DEFAULT '', PhOff varchar(20) DEFAULT '',
+    Mobile varchar(20) DEFAULT '', PhRes varchar(20) DEFAULT '', Website varchar(100) DEFAULT '', GSTIN varchar(20) DEFAULT '',
+    DLNo varchar(20) DEFAULT '', CSTNo varchar(20) DEFAULT '', FSSAINo varchar(20) DEFAULT '', StateId int, CurrentDate datetime);
 CREATE TABLE Company_Reg (CompanyId int, ExpiryDate datetime, CurrentDate datetime);
 CREATE TABLE Users (Id int PRIMARY KEY, UserName varchar(50));
 CREATE TABLE User_Privilege (UserId int, FormId int, Views int);

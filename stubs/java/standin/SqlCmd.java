@@ -2,11 +2,14 @@
  * Part of the SQL Server stand-in: the sqlcmd command line tool, run by stubs/sqlcmd. It takes
  * -S server, -U user, -P password (not checked), -d database, and -Q "query" or -i file (batches
  * split at GO lines), runs them on the stand-in's database and prints what a query returns.
- * BACKUP DATABASE [name] TO DISK = N'file' writes an H2 backup of that database to the file.
+ * BACKUP DATABASE [name] TO DISK = N'file' writes an H2 backup of that database to the file, in a
+ * folder that must exist, as on SQL Server.
  * Exit code 0 when all went through, 1 with the error on standard error when not.
  */
 package standin;
 
+import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.sql.Connection;
@@ -51,6 +54,9 @@ public class SqlCmd {
             String text = query != null ? query : new String(Files.readAllBytes(Paths.get(file)), "UTF-8");
             Matcher backup = BACKUP.matcher(text);
             if (backup.matches()) {
+                if (!new File(backup.group(2)).getAbsoluteFile().getParentFile().isDirectory()) {
+                    throw new IOException("Cannot open backup device '" + backup.group(2) + "': its folder does not exist.");
+                }
                 try (Connection con = SqlServerDriver.open(backup.group(1))) {
                     con.createStatement().execute("BACKUP TO '" + backup.group(2).replace("'", "''") + "'");
                 }

@@ -58,7 +58,7 @@ public class CropImage extends JPanel {
         lbl_Img.setIcon(null);
         lbl_Img.setText("Image");
         lbl_SavePath.setText(null);
-        lbl_SavePath.setText("D:\\");
+        lbl_SavePath.setText("");
         lbl_ImgPath.setVisible(false);
 
         size = new Dimension(210, 250);
@@ -133,7 +133,7 @@ public class CropImage extends JPanel {
             // FileName comes from Browse; before a browse or after Clear it is null, and
             // concatenation gives "CropImage_null". The image is written as JPG whatever the
             // source extension.
-            String path = lbl_SavePath.getText() + "\\CropImage_" + FileName;
+            String path = new File(lbl_SavePath.getText(), "CropImage_" + FileName).getPath();
 
             File save_path = new File(path);
             ImageIO.write(img, "JPG", save_path);
@@ -321,7 +321,7 @@ public class CropImage extends JPanel {
             int result = chooser.showOpenDialog(null);
             if (result == JFileChooser.APPROVE_OPTION) {
                 // The folder is stored without a trailing separator; the save step adds the
-                // backslash.
+                // separator.
                 lbl_SavePath.setText(chooser.getSelectedFile().toString());
             }
         } catch (Exception ex) {
@@ -331,8 +331,8 @@ public class CropImage extends JPanel {
 
     private void btn_ClearActionPerformed(ActionEvent evt) {
         try {
-            // Restores the same default save folder the constructor sets.
-            lbl_SavePath.setText("D:\\");
+            // Restores the same empty save folder the constructor sets.
+            lbl_SavePath.setText("");
             lbl_Img.setIcon(null);
             lbl_ImgPath.setText(null);
             

@@ -1,0 +1,90 @@
+package Tools;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Color;
+import java.awt.Point;
+import java.awt.Robot;
+import java.awt.event.InputEvent;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
+import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+
+import org.junit.jupiter.api.Test;
+
+import support.Ui;
+
+/** Crop Image in a window of its own, driven by the real mouse. */
+class CropImageTest {
+
+    CropImage open() throws Exception {
+        return Ui.onEdt(() -> {
+            JFrame frame = new JFrame();
+            CropImage crop = new CropImage();
+            frame.add(crop);
+            frame.setBounds(100, 100, 600, 400);
+            frame.setVisible(true);
+            return crop;
+        });
+    }
+
+    void choose(File file) throws Exception {
+        JFileChooser chooser = Ui.await(JFileChooser.class, c -> true);
+        Ui.onEdt(() -> {
+            chooser.setSelectedFile(file);
+            chooser.approveSelection();
+        });
+        Ui.settle();
+    }
+
+    @Test
+    void writesTheDraggedAreaAsAJpgInTheSaveFolder() throws Exception {
+        File folder = Files.createTempDirectory("crop").toFile();
+        File picture = new File(folder, "photo.png");
+        BufferedImage red = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        red.getGraphics().setColor(Color.RED);
+        red.getGraphics().fillRect(0, 0, 120, 120);
+        ImageIO.write(red, "png", picture);
+        CropImage crop = open();
+
+        Ui.press(crop, "btn_SavePath");
+        choose(folder);
+        assertEquals(folder.getPath(), ((JLabel) Ui.field(crop, "lbl_SavePath")).getText());
+        Ui.press(crop, "btn_Browse");
+        choose(picture);
+        assertTrue(((JLabel) Ui.field(crop, "lbl_Img")).getIcon() != null);
+
+        Point at = Ui.onEdt(() -> {
+            Point p = crop.getLocationOnScreen();
+            p.translate(40, 40);
+            return p;
+        });
+        Robot robot = new Robot();
+        robot.setAutoDelay(30);
+        robot.mouseMove(at.x, at.y);
+        robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+        for (int step = 1; step <= 10; step++) {
+            robot.mouseMove(at.x + 6 * step, at.y + 5 * step);
+        }
+        robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+        assertEquals("Do you want to Crop?", Ui.answer("Yes"));
+        File saved = new File(folder, "CropImage_photo.png");
+        assertEquals("Cropped successfully.. Path: " + saved.getPath(), Ui.answer("OK"));
+        BufferedImage image = ImageIO.read(saved);
+        assertEquals(59, image.getWidth());
+        assertEquals(49, image.getHeight());
+    }
+
+    @Test
+    void asksForTheSaveFolderBeforeAnImage() throws Exception {
+        CropImage crop = open();
+        Ui.press(crop, "btn_Browse");
+        assertEquals("Select Save path...", Ui.answer("OK"));
+    }
+}
