@@ -139,6 +139,24 @@ class Group_Loan_LoanRegTest {
     }
 
     @Test
+    void theReportFollowsTheTypedGroupNameOrCode() throws Exception {
+        TestDb.exec("insert into MelveNex (GroupNo, GroupCode, GroupName) values ('2', 'H7', 'Harithasree')",
+                "insert into MelveNex_Request_Reg (LoanDate, LoanNo, LoanAmt, GroupId, MemberId1, UserId, Companyid, Finyearid) values ('01/04/2026', 'SLN1', '1000', 1, 1, 1, 1, 1), ('01/04/2026', 'SLN2', '2000', 2, 2, 1, 1, 1)");
+        Ui.press(screen, "btn_Reset");
+        assertEquals(2, (int) Ui.onEdt(() -> reports.getRowCount()));
+        for (String field : new String[]{"txt_GroupName", "txt_GroupCode"}) {
+            JTextField typed = Ui.field(screen, field);
+            Ui.onEdt(() -> {
+                typed.setText(field.endsWith("Name") ? "harith" : "H7");
+                Ui.key(typed, KeyEvent.KEY_RELEASED, KeyEvent.VK_H);
+            });
+            assertEquals(1, (int) Ui.onEdt(() -> reports.getRowCount()));
+            assertEquals("SLN2", Ui.onEdt(() -> reports.getValueAt(0, 3)));
+            Ui.onEdt(() -> typed.setText(""));
+        }
+    }
+
+    @Test
     void aClickOnAnyReportColumnStartsNoEditor() throws Exception {
         TestDb.exec("insert into MelveNex_Request_Reg (LoanDate, LoanNo, LoanAmt, GroupId, MemberId1, UserId, Companyid, Finyearid) values ('01/04/2026', 'SLN1', '1000', 1, 1, 1, 1, 1)");
         Ui.press(screen, "btn_Reset");
