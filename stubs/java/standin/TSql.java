@@ -47,9 +47,10 @@ public class TSql {
 
     private static String cast(String inner) {
         String body = rewrite(inner);
-        int as = lastTopLevelAs(body);
-        if (as >= 0 && body.substring(as + 2).trim().toLowerCase(Locale.ROOT).equals("float")) {
-            String x = body.substring(0, as).trim();
+        // The cast's own target type ends its body.
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?is)(.*)\\bas\\s+float\\s*").matcher(body);
+        if (m.matches()) {
+            String x = m.group(1).trim();
             return "CASE WHEN CAST(" + x + " AS VARCHAR)='' THEN CAST(0 AS FLOAT) ELSE CAST(" + x + " AS FLOAT) END";
         }
         return "CAST(" + body + ")";
@@ -125,22 +126,5 @@ public class TSql {
         }
         args.add(inner.substring(start));
         return args;
-    }
-
-    private static int lastTopLevelAs(String body) {
-        int depth = 0, found = -1;
-        for (int i = 0; i < body.length(); i++) {
-            char c = body.charAt(i);
-            if (c == '\'') {
-                i = literalEnd(body, i) - 1;
-            } else if (c == '(') {
-                depth++;
-            } else if (c == ')') {
-                depth--;
-            } else if (depth == 0 && startsWord(body, i, "as")) {
-                found = i;
-            }
-        }
-        return found;
     }
 }
