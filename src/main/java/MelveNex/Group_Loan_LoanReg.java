@@ -271,9 +271,10 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
                 if (rowindex < 0) {
                     return;
                 }
-                // The popup trigger is tested only on mouse release; the menu is attached to the
-                // table only when a row is selected.
-                if (e.isPopupTrigger() && e.getComponent() instanceof JTable) {
+                // Any click on a row attaches the menu, since some systems give the popup trigger
+                // with the press and others with the release; the table then shows it on the
+                // trigger. The menu is attached to the table only when a row is selected.
+                if (e.getComponent() instanceof JTable) {
                     popup.removeAll();
                     popup.add(deleteItem);
                     tbl.setComponentPopupMenu(popup);
@@ -348,8 +349,9 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
     }
 
     /**
-     * Checks the checklist of every member row and asks for confirmation. It then inserts one row
-     * per member in a single statement and resets the form.
+     * Checks the checklist of every member row and asks for confirmation. In edit mode the loaded
+     * loan row is updated from the form and the first member row; every other member row is
+     * inserted, one row per member in a single statement. Then the form is reset.
      */
     private void Save_Group() {
         try {
@@ -405,42 +407,60 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
                     JOptionPane.QUESTION_MESSAGE);
             if (Save_response == 0) {
                 PreparedStatement pst = null;
+                int first = 0;
+                if (!btn_Edit.isEnabled() && !LoanId.isEmpty()) {
+                    pst = con.connection.prepareStatement("UPDATE MelveNex_Request_Reg SET LoanDate=?,LoanNo=?,LoanAmt=?,GroupId=?,"
+                            + "MemberId1=?,Narration=?,EditUserId=? WHERE LoanId=?");
+                    pst.setString(1, LoanDate);
+                    pst.setString(2, LoanNo);
+                    pst.setString(3, LoanAmount);
+                    pst.setString(4, GroupId);
+                    pst.setString(5, tbl_Members.getValueAt(0, MemberId_Field).toString().trim());
+                    pst.setString(6, Narration);
+                    pst.setString(7, String.valueOf(Global_2.USR_ID));
+                    pst.setString(8, LoanId);
+                    pst.executeUpdate();
+                    first = 1;
+                }
 
                 sql1 = "INSERT INTO MelveNex_Request_Reg (LoanDate,LoanNo,LoanAmt,GroupId,MemberId1,"
                         + "Narration,UserId,EditUserId,Companyid,Finyearid) VALUES ";
                 sql2 = "";
-                // One VALUES group per member row, each with nine placeholders and EditUserId
-                // fixed at '0'. Three members give three groups and 27 parameters in a single
-                // INSERT.
-                for (int i = 0; i < tbl_Members.getRowCount() - 1; i++) {
+                // One VALUES group per member row to insert, each with nine placeholders and
+                // EditUserId fixed at '0'. Three members give three groups and 27 parameters in a
+                // single INSERT.
+                for (int i = first; i < tbl_Members.getRowCount() - 1; i++) {
                     sql2 = sql2 + "(?,?,?,?,?,?,?,'0',?,?),";
                     System.out.println("sql2" + sql2);
                 }
-                // Drops the trailing comma and ends the statement. If no member row was entered,
-                // sql2 is empty and substring(0, -1) throws. The catch then shows the message and
-                // nothing is written.
-                sql2 = sql2.substring(0, sql2.length() - 1) + ";";
-                System.out.println("sql1 + sql2 = " + sql1 + sql2);
-                pst = con.connection.prepareStatement(sql1 + sql2);
-                // param runs across all rows, so the nine setString calls must keep the column
-                // order of sql1, with EditUserId skipped. Row i starts at 9*i+1, so the second row
-                // starts at 10.
-                int param = 1;
-                for (int i = 0; i < tbl_Members.getRowCount() - 1; i++) {
-                    MemberId = tbl_Members.getValueAt(i, MemberId_Field).toString().trim();
-                    pst.setString(param++, LoanDate);
-                    pst.setString(param++, LoanNo);
-                    pst.setString(param++, LoanAmount);
-                    pst.setString(param++, GroupId);
-                    pst.setString(param++, MemberId);
-                    pst.setString(param++, Narration);
-                    pst.setString(param++, String.valueOf(Global_2.USR_ID));
-                    pst.setString(param++, String.valueOf(Global_2.COM_ID));
-                    pst.setString(param++, String.valueOf(Global_2.FIN_ID));
+                // An update with no added member row has nothing to insert.
+                if (first == 0 || !sql2.isEmpty()) {
+                    // Drops the trailing comma and ends the statement. If no member row was
+                    // entered, sql2 is empty and substring(0, -1) throws. The catch then shows the
+                    // message and nothing is written.
+                    sql2 = sql2.substring(0, sql2.length() - 1) + ";";
+                    System.out.println("sql1 + sql2 = " + sql1 + sql2);
+                    pst = con.connection.prepareStatement(sql1 + sql2);
+                    // param runs across all rows, so the nine setString calls must keep the column
+                    // order of sql1, with EditUserId skipped. Each row takes the next nine
+                    // parameters, so the second row inserted starts at 10.
+                    int param = 1;
+                    for (int i = first; i < tbl_Members.getRowCount() - 1; i++) {
+                        MemberId = tbl_Members.getValueAt(i, MemberId_Field).toString().trim();
+                        pst.setString(param++, LoanDate);
+                        pst.setString(param++, LoanNo);
+                        pst.setString(param++, LoanAmount);
+                        pst.setString(param++, GroupId);
+                        pst.setString(param++, MemberId);
+                        pst.setString(param++, Narration);
+                        pst.setString(param++, String.valueOf(Global_2.USR_ID));
+                        pst.setString(param++, String.valueOf(Global_2.COM_ID));
+                        pst.setString(param++, String.valueOf(Global_2.FIN_ID));
+                    }
+                    // Every member becomes its own row that repeats the same LoanNo, LoanAmt,
+                    // GroupId and Narration. The shared LoanNo is what Search_LoanReg matches on.
+                    pst.execute();
                 }
-                // Every member becomes its own row that repeats the same LoanNo, LoanAmt, GroupId
-                // and Narration. The shared LoanNo is what Search_LoanReg matches on.
-                pst.execute();
                 JOptionPane.showMessageDialog(null, "Saved Successfully", "Save", JOptionPane.INFORMATION_MESSAGE);
                 btn_ResetActionPerformed(null);
 

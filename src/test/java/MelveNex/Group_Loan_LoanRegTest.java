@@ -5,7 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.Robot;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
@@ -13,8 +16,12 @@ import java.io.FileInputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
@@ -26,7 +33,7 @@ import org.junit.jupiter.api.Test;
 import support.TestDb;
 import support.Ui;
 
-/** Group(Loan) Reg on a fresh stand-in database with a group of two members. */
+/** Group(Loan) Reg on a fresh stand-in database with a group of three members. */
 class Group_Loan_LoanRegTest {
 
     Group_Loan_LoanReg screen;
@@ -35,9 +42,9 @@ class Group_Loan_LoanRegTest {
     @BeforeEach
     void open() throws Exception {
         TestDb.create();
-        TestDb.exec("insert into C_Customer (C_Code, C_FirstName, C_MiddleName, C_LastName) values ('C1', 'Anu', 'K', 'Raj'), ('C2', 'Bindu', 'M', 'Das')",
+        TestDb.exec("insert into C_Customer (C_Code, C_FirstName, C_MiddleName, C_LastName) values ('C1', 'Anu', 'K', 'Raj'), ('C2', 'Bindu', 'M', 'Das'), ('C3', 'Chithra', 'P', 'Nair')",
                 "insert into MelveNex (GroupNo, GroupCode, GroupName) values ('1', 'G1', 'Kudumbashree')",
-                "insert into Member (MemberNo, MemberName, MobileNo, C_RegId, GroupId, Userid) values ('M1', 'Anu', '9400000001', 1, 1, 1), ('M2', 'Bindu', '9400000002', 2, 1, 1)");
+                "insert into Member (MemberNo, MemberName, MobileNo, C_RegId, GroupId, Userid) values ('M1', 'Anu', '9400000001', 1, 1, 1), ('M2', 'Bindu', '9400000002', 2, 1, 1), ('M3', 'Chithra', '9400000003', 3, 1, 1)");
         screen = Ui.onEdt(() -> {
             JFrame frame = new JFrame();
             Group_Loan_LoanReg s = new Group_Loan_LoanReg();
@@ -75,16 +82,20 @@ class Group_Loan_LoanRegTest {
         });
     }
 
-    @Test
-    void savesALoanOfTwoMembersAndLoadsItBack() throws Exception {
-        pickGroup();
-        assertEquals("G1", ((JTextField) Ui.field(screen, "txt_GroupCode")).getText());
-        for (String name : new String[]{"Anu", "Bindu"}) {
+    void addMembers(String... names) throws Exception {
+        for (String name : names) {
             addMember(name);
             Ui.pick(0);
             assertEquals("Added successfully!", Ui.answer("OK"));
             Ui.settle();
         }
+    }
+
+    @Test
+    void savesALoanOfTwoMembersLoadsItBackAndUpdatesIt() throws Exception {
+        pickGroup();
+        assertEquals("G1", ((JTextField) Ui.field(screen, "txt_GroupCode")).getText());
+        addMembers("Anu", "Bindu");
         assertEquals(3, (int) Ui.onEdt(() -> members.getRowCount()));
         tick(0, 20);
         tick(1, 20);
@@ -120,7 +131,53 @@ class Group_Loan_LoanRegTest {
         assertEquals("Bindu", Ui.onEdt(() -> members.getValueAt(0, 3)));
         assertEquals("SLN1", loanNo.getText());
         assertEquals("Kudumbashree", ((JTextField) Ui.field(screen, "txt_GroupName")).getText());
-        assertEquals("50000", ((JTextField) Ui.field(screen, "txt_LoanAmount")).getText());
+        assertEquals("50000", amount.getText());
+
+        // Update: the loaded row takes the new amount, the member added while editing is inserted.
+        addMembers("Chithra");
+        tick(0, 20);
+        tick(1, 20);
+        Ui.onEdt(() -> amount.setText("60000"));
+        Ui.press(screen, "btn_Save");
+        assertEquals("Do you want to Save?", Ui.answer("Yes"));
+        assertEquals("Saved Successfully", Ui.answer("OK"));
+        Ui.settle();
+        try (Connection con = DriverManager.getConnection("jdbc:sqlserver://localhost;databaseName=NBFC")) {
+            ResultSet rs = con.createStatement().executeQuery("select LoanId, MemberId1, LoanAmt, EditUserId from MelveNex_Request_Reg where LoanNo='SLN1' order by LoanId");
+            for (String row : List.of("1 1 50000 0", "2 2 60000 1", "3 3 60000 0")) {
+                assertTrue(rs.next());
+                assertEquals(row, rs.getString(1) + " " + rs.getString(2) + " " + rs.getString(3) + " " + rs.getString(4));
+            }
+            assertFalse(rs.next());
+        }
+        assertEquals("SLN2", loanNo.getText());
+        assertTrue(((JButton) Ui.field(screen, "btn_Edit")).isEnabled());
+    }
+
+    @Test
+    void aRightClickedMemberRowIsRemoved() throws Exception {
+        pickGroup();
+        addMembers("Anu", "Bindu");
+        Robot robot = new Robot();
+        robot.setAutoDelay(30);
+        Point at = Ui.onEdt(() -> {
+            Rectangle cell = members.getCellRect(0, 3, false);
+            Point p = members.getLocationOnScreen();
+            p.translate(cell.x + 5, cell.y + 5);
+            return p;
+        });
+        robot.mouseMove(at.x, at.y);
+        for (int button : new int[]{InputEvent.BUTTON1_DOWN_MASK, InputEvent.BUTTON3_DOWN_MASK}) {
+            robot.mousePress(button);
+            robot.mouseRelease(button);
+            robot.waitForIdle();
+        }
+        JPopupMenu popup = Ui.field(screen, "popup");
+        assertTrue(Ui.onEdt(() -> popup.isVisible()));
+        Ui.onEdt(() -> ((JMenuItem) popup.getComponent(0)).doClick());
+        assertEquals(2, (int) Ui.onEdt(() -> members.getRowCount()));
+        assertEquals("M2", Ui.onEdt(() -> members.getValueAt(0, 2)));
+        assertEquals(1, Ui.onEdt(() -> members.getValueAt(0, 0)));
     }
 
     @Test
