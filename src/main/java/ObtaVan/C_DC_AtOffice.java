@@ -1685,7 +1685,8 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
     }
 
     private void btnPrintActionPerformed(java.awt.event.ActionEvent evt)  {
-           
+        Global_2.BILL_NO = txt_CollectionNo.getText();
+        print_DC();
     }
 
     private void btnResetMouseClicked(java.awt.event.MouseEvent evt) {
@@ -1737,6 +1738,7 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
     private void btnExportActionPerformed(java.awt.event.ActionEvent evt) {
         try {
             if (tab_DailyCollection.getTitleAt(tab_DailyCollection.getSelectedIndex()).equals("   Reports   ")) {
+                Global_2.Export_to_Excel(tbl_DailyCollection_Reports, "DailyCollection_Reports.xls");
             } else if (tab_DailyCollection.getTitleAt(tab_DailyCollection.getSelectedIndex()).equals("Purchase Reports")) {
             }
         } catch (Exception e) {

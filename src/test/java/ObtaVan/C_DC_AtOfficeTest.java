@@ -7,7 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import Global.Global_2;
 
 import java.awt.event.KeyEvent;
-import java.lang.reflect.Method;
+import java.io.File;
+import java.io.FileInputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -19,6 +20,8 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -153,20 +156,15 @@ class C_DC_AtOfficeTest {
     }
 
     @Test
-    void printsTheReceiptWithItsTotalInFiguresAndWords() throws Exception {
+    void printPrintsTheLoadedCollectionWithItsTotalInFiguresAndWords() throws Exception {
         insertCollection("7", "1, 1, 0, 1, 1, 100.25", "1, 2, 0, 1, 2, 150.5");
-        Global_2.BILL_NO = "7";
-        Method print = C_DC_AtOffice.class.getDeclaredMethod("print_DC");
-        print.setAccessible(true);
-        Ui.later(() -> {
-            try {
-                print.invoke(screen);
-            } catch (ReflectiveOperationException ex) {
-                throw new IllegalStateException(ex);
-            }
-        });
-        Ui.answer("OK");
+        Ui.press(screen, "btnEdit");
+        search("txt_CollectionNo", "7");
+        Global_2.BILL_NO = "";
+        Ui.press(screen, "btnPrint");
+        assertEquals("No print service found.", Ui.answer("OK"));
         Ui.settle();
+        assertEquals("7", Global_2.BILL_NO);
         List<String> drawn = Page.render(new Rcpt_DailyCollection_HalfA4(), "daily-collection-receipt");
         assertTrue(drawn.contains("Sree Finance"), drawn.toString());
         assertTrue(drawn.contains("Collection No : 7"), drawn.toString());
@@ -205,6 +203,24 @@ class C_DC_AtOfficeTest {
                 Ui.onEdt(() -> table.editCellAt(0, column));
             }
             Ui.onEdt(() -> table.getCellEditor() == null || table.getCellEditor().stopCellEditing());
+        }
+    }
+
+    @Test
+    void exportWritesTheReportsTable() throws Exception {
+        insertCollection("1", "1, 1, 0, 1, 1, 100", "1, 2, 5, 1, 2, 150");
+        JTabbedPane tabs = Ui.field(screen, "tab_DailyCollection");
+        Ui.onEdt(() -> tabs.setSelectedIndex(1));
+        Ui.press(screen, "btnExport");
+        Ui.settle();
+        File xls = new File("DailyCollection_Reports.xls");
+        try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(xls))) {
+            Sheet sheet = book.getSheetAt(0);
+            assertEquals("Clctn No", sheet.getRow(0).getCell(2).getStringCellValue());
+            assertEquals("Bindu M Das", sheet.getRow(2).getCell(6).getStringCellValue());
+            assertEquals(2, sheet.getLastRowNum());
+        } finally {
+            xls.delete();
         }
     }
 
