@@ -1,16 +1,18 @@
 -- Tables of the NBFC office program (SQL Server). Load with: sqlcmd -S server -U user -P password -d NBFC -i NBFC.sql
 
--- Start: company, user and the user's rights to forms (Global_2.menu_view)
+-- Start: company, financial year, user and the user's rights to forms (Global_2.menu_view)
 -- The receipt prints read the company's text columns as strings, so they default to ''.
 CREATE TABLE Company (CompanyId int PRIMARY KEY, ComName varchar(100), Add1 varchar(100) DEFAULT '', Add2 varchar(100) DEFAULT '',
     Add3 varchar(100) DEFAULT '', Pincode varchar(10) DEFAULT '', Email varchar(100) DEFAULT '', PhOff varchar(20) DEFAULT '',
     Mobile varchar(20) DEFAULT '', PhRes varchar(20) DEFAULT '', Website varchar(100) DEFAULT '', GSTIN varchar(20) DEFAULT '',
     DLNo varchar(20) DEFAULT '', CSTNo varchar(20) DEFAULT '', FSSAINo varchar(20) DEFAULT '', StateId int, CurrentDate datetime);
 CREATE TABLE Company_Reg (CompanyId int, ExpiryDate datetime, CurrentDate datetime);
+CREATE TABLE FinYear (FinYearId int PRIMARY KEY, FromDate varchar(10), ToDate varchar(10));
 CREATE TABLE Users (Id int PRIMARY KEY, UserName varchar(50));
 CREATE TABLE User_Privilege (UserId int, FormId int, Views int);
 GO
 INSERT INTO Company (CompanyId, ComName) VALUES (1, 'My Company');
+INSERT INTO FinYear (FinYearId, FromDate, ToDate) VALUES (1, '01/04/2026', '31/03/2027');
 INSERT INTO Users (Id, UserName) VALUES (1, 'admin');
 GO
 

@@ -68,7 +68,8 @@ public class Global_2 {
     public static final int Form_Password = 4;
 
     /**
-     * Reads the company and user names of COM_ID and USR_ID.
+     * Reads the company name of COM_ID, the dates of the financial year FIN_ID and the user name
+     * of USR_ID.
      */
     public static void Read_Session(DbConn con) {
         try {
@@ -76,6 +77,13 @@ public class Global_2 {
             ps.setInt(1, COM_ID);
             ResultSet rs = ps.executeQuery();
             COM_Name = rs.next() ? rs.getString("ComName") : "";
+            ps = con.connection.prepareStatement("select FromDate, ToDate from FinYear where FinYearId=?");
+            ps.setInt(1, FIN_ID);
+            rs = ps.executeQuery();
+            if (rs.next()) {
+                FIN_Date_From = rs.getString("FromDate");
+                FIN_Date_to = rs.getString("ToDate");
+            }
             ps = con.connection.prepareStatement("select UserName from Users where Id=?");
             ps.setInt(1, USR_ID);
             rs = ps.executeQuery();

@@ -4,6 +4,8 @@ import java.awt.Desktop;
 import java.io.File;
 import java.io.IOException;
 
+import javax.swing.JOptionPane;
+
 /**
  * Opens a file with the desktop's program for it, where the desktop has one.
  */
@@ -15,7 +17,7 @@ public class Excel_Opener {
                 Desktop.getDesktop().open(file);
             }
         } catch (IOException ex) {
-            System.out.println("No program opens " + file + ": " + ex.getMessage());
+            JOptionPane.showMessageDialog(null, "No program opens " + file.getAbsolutePath() + ": " + ex.getMessage());
         }
     }
 }

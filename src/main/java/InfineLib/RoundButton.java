@@ -1,5 +1,6 @@
 package InfineLib;
 
+import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Shape;
 import java.awt.geom.Ellipse2D;
@@ -7,7 +8,8 @@ import java.awt.geom.Ellipse2D;
 import javax.swing.JButton;
 
 /**
- * A button drawn as a circle, which takes clicks only inside it.
+ * A button drawn as a circle, which takes clicks only inside it. Its size is the square that holds
+ * its label.
  */
 public class RoundButton extends JButton {
 
@@ -15,6 +17,13 @@ public class RoundButton extends JButton {
         super(label);
         setContentAreaFilled(false);
         setFocusPainted(false);
+    }
+
+    @Override
+    public Dimension getPreferredSize() {
+        Dimension size = super.getPreferredSize();
+        int side = Math.max(size.width, size.height);
+        return new Dimension(side, side);
     }
 
     @Override

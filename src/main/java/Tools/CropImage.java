@@ -133,7 +133,7 @@ public class CropImage extends JPanel {
             // FileName comes from Browse; before a browse or after Clear it is null, and
             // concatenation gives "CropImage_null". The image is written as JPG whatever the
             // source extension.
-            String path = new File(lbl_SavePath.getText(), "CropImage_" + FileName).getPath();
+            String path = java.nio.file.Paths.get(lbl_SavePath.getText(), "CropImage_" + FileName).toString();
 
             File save_path = new File(path);
             ImageIO.write(img, "JPG", save_path);

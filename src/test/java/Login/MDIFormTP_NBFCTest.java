@@ -41,7 +41,7 @@ class MDIFormTP_NBFCTest {
     }
 
     @Test
-    void startsWithMenusAndTheCompanyAndUserOfTheDatabase() throws Exception {
+    void startsWithMenusAndTheCompanyYearAndUserOfTheDatabase() throws Exception {
         List<String> menus = new ArrayList<>();
         for (int i = 0; i < MDIFormTP_NBFC.menubar.getMenuCount(); i++) {
             menus.add(MDIFormTP_NBFC.menubar.getMenu(i).getText().trim());
@@ -56,6 +56,7 @@ class MDIFormTP_NBFCTest {
         }
         assertTrue(labels.contains(": Sree Finance"), labels.toString());
         assertTrue(labels.contains(": ravi"), labels.toString());
+        assertTrue(labels.containsAll(List.of(": 01/04/2026", ": 31/03/2027")), labels.toString());
         assertEquals("Sree Finance", Global_2.COM_Name);
     }
 

@@ -249,8 +249,9 @@ class Group_Loan_LoanRegTest {
         TestDb.exec("insert into MelveNex_Request_Reg (LoanDate, LoanNo, LoanAmt, GroupId, MemberId1, UserId, Companyid, Finyearid) values ('01/04/2026', 'SLN1', '1000', 1, 1, 1, 1, 1)");
         Ui.press(screen, "btn_Reset");
         Ui.press(screen, "btn_Export");
-        Ui.settle();
         File xls = new File("Group_Reports.xls");
+        assertTrue(Ui.answer("OK").startsWith("No program opens " + xls.getAbsolutePath() + ":"));
+        Ui.settle();
         try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(xls))) {
             Sheet sheet = book.getSheetAt(0);
             assertEquals("LoanNo", sheet.getRow(0).getCell(3).getStringCellValue());

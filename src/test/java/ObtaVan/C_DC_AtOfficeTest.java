@@ -212,8 +212,9 @@ class C_DC_AtOfficeTest {
         JTabbedPane tabs = Ui.field(screen, "tab_DailyCollection");
         Ui.onEdt(() -> tabs.setSelectedIndex(1));
         Ui.press(screen, "btnExport");
-        Ui.settle();
         File xls = new File("DailyCollection_Reports.xls");
+        assertTrue(Ui.answer("OK").startsWith("No program opens " + xls.getAbsolutePath() + ":"));
+        Ui.settle();
         try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(xls))) {
             Sheet sheet = book.getSheetAt(0);
             assertEquals("Clctn No", sheet.getRow(0).getCell(2).getStringCellValue());

@@ -163,8 +163,9 @@ class DailyStatementsTest {
         JTabbedPane tabs = Ui.field(screen, "tab_Receipt");
         Ui.onEdt(() -> tabs.setSelectedIndex(1));
         Ui.press(screen, "btn_Export");
-        Ui.settle();
         File xls = new File("DailyReceipt_Reports.xls");
+        assertTrue(Ui.answer("OK").startsWith("No program opens " + xls.getAbsolutePath() + ":"));
+        Ui.settle();
         try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(xls))) {
             Sheet sheet = book.getSheetAt(0);
             assertEquals("Receipt_RecordNo", sheet.getRow(0).getCell(0).getStringCellValue());

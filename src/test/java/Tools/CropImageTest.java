@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
+import java.awt.Component;
+import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.Robot;
 import java.awt.event.InputEvent;
@@ -43,26 +45,11 @@ class CropImageTest {
         Ui.settle();
     }
 
-    @Test
-    void writesTheDraggedAreaAsAJpgInTheSaveFolder() throws Exception {
-        File folder = Files.createTempDirectory("crop").toFile();
-        File picture = new File(folder, "photo.png");
-        BufferedImage red = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
-        red.getGraphics().setColor(Color.RED);
-        red.getGraphics().fillRect(0, 0, 120, 120);
-        ImageIO.write(red, "png", picture);
-        CropImage crop = open();
-
-        Ui.press(crop, "btn_SavePath");
-        choose(folder);
-        assertEquals(folder.getPath(), ((JLabel) Ui.field(crop, "lbl_SavePath")).getText());
-        Ui.press(crop, "btn_Browse");
-        choose(picture);
-        assertTrue(((JLabel) Ui.field(crop, "lbl_Img")).getIcon() != null);
-
+    /** Drags the real mouse over 60 x 50 px from 20 px inside the component's corner. */
+    void drag(Component over) throws Exception {
         Point at = Ui.onEdt(() -> {
-            Point p = crop.getLocationOnScreen();
-            p.translate(40, 40);
+            Point p = over.getLocationOnScreen();
+            p.translate(20, 20);
             return p;
         });
         Robot robot = new Robot();
@@ -73,18 +60,57 @@ class CropImageTest {
             robot.mouseMove(at.x + 6 * step, at.y + 5 * step);
         }
         robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+    }
+
+    @Test
+    void writesTheDraggedAreaAsAJpgInTheSaveFolder() throws Exception {
+        File folder = Files.createTempDirectory("crop").toFile();
+        File picture = new File(folder, "photo.png");
+        BufferedImage red = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics g = red.getGraphics();
+        g.setColor(Color.RED);
+        g.fillRect(0, 0, 120, 120);
+        ImageIO.write(red, "png", picture);
+        CropImage crop = open();
+
+        Ui.press(crop, "btn_SavePath");
+        choose(folder);
+        assertEquals(folder.getPath(), ((JLabel) Ui.field(crop, "lbl_SavePath")).getText());
+        Ui.press(crop, "btn_Browse");
+        choose(picture);
+        JLabel shown = Ui.field(crop, "lbl_Img");
+        assertTrue(shown.getIcon() != null);
+
+        drag(shown);
         assertEquals("Do you want to Crop?", Ui.answer("Yes"));
         File saved = new File(folder, "CropImage_photo.png");
         assertEquals("Cropped successfully.. Path: " + saved.getPath(), Ui.answer("OK"));
         BufferedImage image = ImageIO.read(saved);
         assertEquals(59, image.getWidth());
         assertEquals(49, image.getHeight());
+        for (int x = 0; x < 59; x++) {
+            for (int y = 0; y < 49; y++) {
+                Color c = new Color(image.getRGB(x, y));
+                assertTrue(c.getRed() > 200 && c.getGreen() < 60 && c.getBlue() < 60, x + "," + y + ": " + c);
+            }
+        }
     }
 
     @Test
-    void asksForTheSaveFolderBeforeAnImage() throws Exception {
+    void asksForTheSaveFolderBeforeAnImageAndWithNoFolderSavesInTheWorkingFolder() throws Exception {
         CropImage crop = open();
         Ui.press(crop, "btn_Browse");
         assertEquals("Select Save path...", Ui.answer("OK"));
+        Ui.settle();
+
+        drag(crop);
+        assertEquals("Do you want to Crop?", Ui.answer("Yes"));
+        File saved = new File("CropImage_null");
+        try {
+            assertEquals("Cropped successfully.. Path: CropImage_null", Ui.answer("OK"));
+            assertTrue(saved.isFile());
+        } finally {
+            saved.delete();
+        }
     }
 }
