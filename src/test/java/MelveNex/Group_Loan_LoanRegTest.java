@@ -91,20 +91,25 @@ class Group_Loan_LoanRegTest {
         }
     }
 
+    /** Ticks the checklists of the two first member rows, enters the amount and saves. */
+    void save(JTextField amount, String value) throws Exception {
+        tick(0, 20);
+        tick(1, 20);
+        Ui.onEdt(() -> amount.setText(value));
+        Ui.press(screen, "btn_Save");
+        assertEquals("Do you want to Save?", Ui.answer("Yes"));
+        assertEquals("Saved Successfully", Ui.answer("OK"));
+        Ui.settle();
+    }
+
     @Test
     void savesALoanOfTwoMembersLoadsItBackAndUpdatesIt() throws Exception {
         pickGroup();
         assertEquals("G1", ((JTextField) Ui.field(screen, "txt_GroupCode")).getText());
         addMembers("Anu", "Bindu");
         assertEquals(3, (int) Ui.onEdt(() -> members.getRowCount()));
-        tick(0, 20);
-        tick(1, 20);
         JTextField amount = Ui.field(screen, "txt_LoanAmount");
-        Ui.onEdt(() -> amount.setText("50000"));
-        Ui.press(screen, "btn_Save");
-        assertEquals("Do you want to Save?", Ui.answer("Yes"));
-        assertEquals("Saved Successfully", Ui.answer("OK"));
-        Ui.settle();
+        save(amount, "50000");
 
         try (Connection con = DriverManager.getConnection("jdbc:sqlserver://localhost;databaseName=NBFC")) {
             ResultSet rs = con.createStatement().executeQuery("select LoanNo, MemberId1, LoanAmt, GroupId from MelveNex_Request_Reg order by LoanId");
@@ -135,13 +140,7 @@ class Group_Loan_LoanRegTest {
 
         // Update: the loaded row takes the new amount, the member added while editing is inserted.
         addMembers("Chithra");
-        tick(0, 20);
-        tick(1, 20);
-        Ui.onEdt(() -> amount.setText("60000"));
-        Ui.press(screen, "btn_Save");
-        assertEquals("Do you want to Save?", Ui.answer("Yes"));
-        assertEquals("Saved Successfully", Ui.answer("OK"));
-        Ui.settle();
+        save(amount, "60000");
         try (Connection con = DriverManager.getConnection("jdbc:sqlserver://localhost;databaseName=NBFC")) {
             ResultSet rs = con.createStatement().executeQuery("select LoanId, MemberId1, LoanAmt, EditUserId from MelveNex_Request_Reg where LoanNo='SLN1' order by LoanId");
             for (String row : List.of("1 1 50000 0", "2 2 60000 1", "3 3 60000 0")) {
