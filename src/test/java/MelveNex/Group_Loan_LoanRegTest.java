@@ -12,7 +12,6 @@ import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
-import java.io.FileInputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -25,7 +24,6 @@ import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
-import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -248,17 +246,10 @@ class Group_Loan_LoanRegTest {
         TestDb.exec("insert into MelveNex_Request_Reg (LoanDate, LoanNo, LoanAmt, GroupId, MemberId1, UserId, Companyid, Finyearid) values ('01/04/2026', 'SLN1', '1000', 1, 1, 1, 1, 1)");
         Ui.press(screen, "btn_Reset");
         Ui.press(screen, "btn_Export");
-        File xls = new File("Group_Reports.xls");
-        assertTrue(Ui.answer("OK").startsWith("No program opens " + xls.getAbsolutePath() + ":"));
-        Ui.settle();
-        try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(xls))) {
-            Sheet sheet = book.getSheetAt(0);
-            assertEquals("LoanNo", sheet.getRow(0).getCell(3).getStringCellValue());
-            assertEquals("SLN1", sheet.getRow(1).getCell(3).getStringCellValue());
-            assertEquals(1, sheet.getLastRowNum());
-        } finally {
-            xls.delete();
-        }
+        Sheet sheet = Ui.exported("Group_Reports.xls");
+        assertEquals("LoanNo", sheet.getRow(0).getCell(3).getStringCellValue());
+        assertEquals("SLN1", sheet.getRow(1).getCell(3).getStringCellValue());
+        assertEquals(1, sheet.getLastRowNum());
 
         Ui.press(screen, "btn_Edit");
         JTextField loanNo = Ui.field(screen, "txt_LoanNo");

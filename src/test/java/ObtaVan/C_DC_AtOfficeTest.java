@@ -8,7 +8,6 @@ import Global.Global_2;
 
 import java.awt.event.KeyEvent;
 import java.io.File;
-import java.io.FileInputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -20,7 +19,6 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
-import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -212,17 +210,10 @@ class C_DC_AtOfficeTest {
         JTabbedPane tabs = Ui.field(screen, "tab_DailyCollection");
         Ui.onEdt(() -> tabs.setSelectedIndex(1));
         Ui.press(screen, "btnExport");
-        File xls = new File("DailyCollection_Reports.xls");
-        assertTrue(Ui.answer("OK").startsWith("No program opens " + xls.getAbsolutePath() + ":"));
-        Ui.settle();
-        try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(xls))) {
-            Sheet sheet = book.getSheetAt(0);
-            assertEquals("Clctn No", sheet.getRow(0).getCell(2).getStringCellValue());
-            assertEquals("Bindu M Das", sheet.getRow(2).getCell(6).getStringCellValue());
-            assertEquals(2, sheet.getLastRowNum());
-        } finally {
-            xls.delete();
-        }
+        Sheet sheet = Ui.exported("DailyCollection_Reports.xls");
+        assertEquals("Clctn No", sheet.getRow(0).getCell(2).getStringCellValue());
+        assertEquals("Bindu M Das", sheet.getRow(2).getCell(6).getStringCellValue());
+        assertEquals(2, sheet.getLastRowNum());
     }
 
     @Test

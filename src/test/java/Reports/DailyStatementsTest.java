@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.KeyEvent;
 import java.io.File;
-import java.io.FileInputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -23,7 +22,6 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
-import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -163,17 +161,10 @@ class DailyStatementsTest {
         JTabbedPane tabs = Ui.field(screen, "tab_Receipt");
         Ui.onEdt(() -> tabs.setSelectedIndex(1));
         Ui.press(screen, "btn_Export");
-        File xls = new File("DailyReceipt_Reports.xls");
-        assertTrue(Ui.answer("OK").startsWith("No program opens " + xls.getAbsolutePath() + ":"));
-        Ui.settle();
-        try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(xls))) {
-            Sheet sheet = book.getSheetAt(0);
-            assertEquals("Receipt_RecordNo", sheet.getRow(0).getCell(0).getStringCellValue());
-            assertEquals("Sales Provision", sheet.getRow(1).getCell(2).getStringCellValue());
-            assertEquals(stored("Receipt"), sheet.getLastRowNum());
-        } finally {
-            xls.delete();
-        }
+        Sheet sheet = Ui.exported("DailyReceipt_Reports.xls");
+        assertEquals("Receipt_RecordNo", sheet.getRow(0).getCell(0).getStringCellValue());
+        assertEquals("Sales Provision", sheet.getRow(1).getCell(2).getStringCellValue());
+        assertEquals(stored("Receipt"), sheet.getLastRowNum());
 
         loadRecord(screen, "Receipt", "1");
         Ui.press(screen, "btn_Delete");

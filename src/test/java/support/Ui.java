@@ -6,6 +6,8 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.io.File;
+import java.io.FileInputStream;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +20,9 @@ import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
+
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Sheet;
 
 /**
  * Drives the windows of the program from a test: runs code on the event thread, waits for the
@@ -176,6 +181,24 @@ public class Ui {
                 throw new AssertionError("a dialog stays open: " + message());
             }
             Thread.sleep(50);
+        }
+    }
+
+    /**
+     * After an Export: answers the message that no program opens the file (with its full path),
+     * then reads the file's sheet and deletes the file.
+     */
+    public static Sheet exported(String fileName) throws Exception {
+        File xls = new File(fileName);
+        String message = answer("OK");
+        if (!message.startsWith("No program opens " + xls.getAbsolutePath() + ":")) {
+            throw new AssertionError(message);
+        }
+        settle();
+        try (HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(xls))) {
+            return book.getSheetAt(0);
+        } finally {
+            xls.delete();
         }
     }
 }
