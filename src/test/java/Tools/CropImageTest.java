@@ -59,6 +59,9 @@ class CropImageTest {
         for (int step = 1; step <= 10; step++) {
             robot.mouseMove(at.x + 6 * step, at.y + 5 * step);
         }
+        // Held still before the release, as a user does, so the screen shows the last rectangle.
+        robot.waitForIdle();
+        robot.delay(200);
         robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
     }
 
