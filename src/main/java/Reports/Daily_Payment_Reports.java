@@ -790,6 +790,7 @@ AcHead = "0"; V_Amt = "0";
                     pst.setString(p + 1, params.get(p));
                 }
                 pst.execute();
+                pst.close();
                 // sql1 is a field that Save appends to with +=. Clearing it here keeps the next
                 // save from starting with this save's groups.
                 sql1 = "";
@@ -878,6 +879,7 @@ AcHead = "0"; V_Amt = "0";
                 PreparedStatement ps = con.connection.prepareStatement(sql);
                 ps.setString(1, RecordNoRpt);
                 ps.executeUpdate();
+                ps.close();
                 sql = "";
                   btn_ResetActionPerformed(null);
             }
@@ -890,19 +892,16 @@ AcHead = "0"; V_Amt = "0";
     }
     /**
      * Publishes through Global_2 fields the queries that the A4 print form runs, so they must be
-     * set before Autoprint. Line and summary rows are picked by BILL_NO together with the current
-     * financial year and company. The header comes from the company row, and the bank query takes
-     * rows with DefaultBnk '1'.
+     * set before Autoprint. Line and summary rows are picked by BILL_NO, which the print form binds
+     * to their one parameter, together with the current financial year and company. The header
+     * comes from the company row, and the bank query takes rows with DefaultBnk '1'.
      */
     private void Print_Stmt() {
         try {
-              // Single quotes are doubled so that a record number containing one stays inside its
-              // SQL string literal.
-              String billNo = String.valueOf(Global_2.BILL_NO).replace("'", "''");
-              Global_2.print_Salesdetails = " select Descptn,Cash,Credit,Card,Total from DailyStmnt_Payment where Payment_RecordNo='" + billNo + "' "
+              Global_2.print_Salesdetails = " select Descptn,Cash,Credit,Card,Total from DailyStmnt_Payment where Payment_RecordNo=? "
                     + "and FinYearId = '"+Global_2.FIN_ID+"' and Companyid = '" + Global_2.COM_ID + "' "
                     + "order by Payment_RecordNo asc";
-             Global_2.print_Sales = " select Payment_Date,Descptn,Cash,Credit,Card,Total from DailyStmnt_Payment  where Payment_RecordNo='" + billNo + "' "
+             Global_2.print_Sales = " select Payment_Date,Descptn,Cash,Credit,Card,Total from DailyStmnt_Payment  where Payment_RecordNo=? "
                     + "and FinYearId = '"+Global_2.FIN_ID+"' and Companyid = '" + Global_2.COM_ID + "' "
                     + "order by Payment_RecordNo asc";
             Global_2.print_head = "select ComName,Add1,Add2,Add3,Pincode,Email,PhOff,Mobile,PhRes,Website,GSTIN,DLNo,CSTNo,FSSAINo,S.SName,S.SCode from company C left join State S ON S.StateId=C.StateId where CompanyId='" + Global_2.COM_ID + "'";
@@ -917,11 +916,19 @@ AcHead = "0"; V_Amt = "0";
         }
     }
     /**
-     * Loads the lines of the record number in txt_RecordNoRpt into the report table, limited to
-     * the current company and shown in six columns.
+     * Puts the number of the picked record (value is the id of one of its lines) in
+     * txt_RecordNoRpt and loads its lines into the report table, limited to the current company
+     * and shown in six columns.
      */
     private void Refill(int value) {
        try{
+            PreparedStatement picked = con.connection.prepareStatement("select Payment_RecordNo from DailyStmnt_Payment where DailyStmnt_PaymentId = ?");
+            picked.setInt(1, value);
+            ResultSet pick = picked.executeQuery();
+            if (pick.next()) {
+                txt_RecordNoRpt.setText(pick.getString(1));
+            }
+            picked.close();
             PaymentRecordNo = txt_RecordNoRpt.getText();
             sql1 = "select Payment_Date,Descptn,Cash,Credit,Card,Total from DailyStmnt_Payment  where Payment_RecordNo= ? "
                    + "and CompanyId = ? ";
@@ -956,6 +963,7 @@ AcHead = "0"; V_Amt = "0";
                 data.add(row);
                 rowCount = rowCount + 1;
             }
+            ps.close();
             dm.setDataVector(data, columnNames);
             // Appends one blank row after the record's lines.
             dm.addRow(new Object[]{});
@@ -1325,10 +1333,12 @@ AcHead = "0"; V_Amt = "0";
                 // which has only digits and slashes, that is the same as an exact comparison.
                 if (Payment_Date.matches(Payment_Date2)) {
                     System.out.println("ww");
+                    st.close();
                                        JOptionPane.showMessageDialog(null, "", "Alredy Existing", JOptionPane.ERROR_MESSAGE);
                     return; 
                 }
             }
+            st.close();
             System.out.println("mmm");
             Save();
         }catch(Exception ex)
@@ -1449,7 +1459,7 @@ AcHead = "0"; V_Amt = "0";
                 strSearch = "";
                 sql = "select max(DailyStmnt_PaymentId)as DailyStmnt_ReceiptId,max(Payment_RecordNo) as Payment_RecordNo,max(Payment_Date) as Payment_Date,"
                         + "max(FinYearId) as FinYearId from DailyStmnt_Payment "
-                        + "where Payment_RecordNo LIKE '%" + str.toString().replace("'", "''") + "%'  order by Payment_RecordNo asc";
+                        + "where Payment_RecordNo LIKE '%" + str.toString().replace("'", "''") + "%' group by DailyStmnt_Payment.Payment_RecordNo order by Payment_RecordNo asc";
                 System.out.println("sql" + sql);
                 SearchDlgForm sdf = new SearchDlgForm(null, true);
                 sdf.setTable(str.toString(), sql);

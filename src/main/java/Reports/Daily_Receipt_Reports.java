@@ -677,6 +677,7 @@ public class Daily_Receipt_Reports extends javax.swing.JPanel {
                         pst.setString(p + 1, params.get(p));
                     }
                     pst.execute();
+                    pst.close();
                     sql1 = "";
                     Print_Stmt();
                     btn_ResetActionPerformed(null);
@@ -755,6 +756,7 @@ public class Daily_Receipt_Reports extends javax.swing.JPanel {
                     pst = con.connection.prepareStatement(sql);
                     pst.setString(1, RecordNoRpt);
                     pst.executeUpdate();
+                    pst.close();
                     sql = "";
                     btn_ResetActionPerformed(null);
                 }
@@ -769,12 +771,12 @@ public class Daily_Receipt_Reports extends javax.swing.JPanel {
     private void Print_Stmt() {
         try {
             Global_2.print_Salesdetails = " select Descptn,Cash,Credit,Card,Total "
-                    + "from DailyStmnt_Receipt where Receipt_RecordNo='" + Global_2.BILL_NO + "' and FinYearId = '" + Global_2.FIN_ID + "' "
+                    + "from DailyStmnt_Receipt where Receipt_RecordNo=? and FinYearId = '" + Global_2.FIN_ID + "' "
                     + "and Companyid = '" + Global_2.COM_ID + "' "
                     + "order by Receipt_RecordNo asc";
 
             Global_2.print_Sales = " select Receipt_Date,Descptn,Cash,Credit,Card,Total "
-                    + "from DailyStmnt_Receipt  where Receipt_RecordNo='" + Global_2.BILL_NO + "' and FinYearId = '" + Global_2.FIN_ID + "' "
+                    + "from DailyStmnt_Receipt  where Receipt_RecordNo=? and FinYearId = '" + Global_2.FIN_ID + "' "
                     + "and Companyid = '" + Global_2.COM_ID + "' "
                     + "order by Receipt_RecordNo asc";
 
@@ -792,6 +794,13 @@ public class Daily_Receipt_Reports extends javax.swing.JPanel {
     
     private void Refill(int value) {
         try {
+            PreparedStatement picked = con.connection.prepareStatement("select Receipt_RecordNo from DailyStmnt_Receipt where DailyStmnt_ReceiptId = ?");
+            picked.setInt(1, value);
+            ResultSet pick = picked.executeQuery();
+            if (pick.next()) {
+                txt_RecordNoRpt.setText(pick.getString(1));
+            }
+            picked.close();
             ReceiptRecordNo = txt_RecordNoRpt.getText();
             sql1 = "select Receipt_Date,Descptn,Cash,Credit,Card,Total from DailyStmnt_Receipt  where Receipt_RecordNo= ? "
                     + "and CompanyId = '" + Global_2.COM_ID + "' ";
@@ -825,6 +834,7 @@ public class Daily_Receipt_Reports extends javax.swing.JPanel {
                 data.add(row);
                 rowCount++;
             }
+            refillStmt.close();
             dm.setDataVector(data, columnNames);
             dm.addRow(new Object[]{});
             rowCount = 1;
@@ -1181,10 +1191,12 @@ public class Daily_Receipt_Reports extends javax.swing.JPanel {
                 Receipt_Date2 = rs.getString("Receipt_Date");
                 if (Receipt_Date.matches(Receipt_Date2)) {
                     System.out.println("ww");
+                    rs.getStatement().close();
                     JOptionPane.showMessageDialog(null, "", "Alredy Existing", JOptionPane.ERROR_MESSAGE);
                     return;
                 }
             }
+            rs.getStatement().close();
             System.out.println("mmm");
             Save();
 
@@ -1281,7 +1293,7 @@ public class Daily_Receipt_Reports extends javax.swing.JPanel {
                 str.append(strSearch);
                 strSearch = "";
                 sql = "select max(DailyStmnt_ReceiptId)as DailyStmnt_ReceiptId,max(Receipt_RecordNo) as Receipt_RecordNo,max(Receipt_Date) as Receipt_Date,"
-                        + "max(FinYearId) as FinYearId from DailyStmnt_Receipt where Receipt_RecordNo LIKE '%" + str.toString().replace("'", "''") + "%'  order by Receipt_RecordNo asc";
+                        + "max(FinYearId) as FinYearId from DailyStmnt_Receipt where Receipt_RecordNo LIKE '%" + str.toString().replace("'", "''") + "%' group by DailyStmnt_Receipt.Receipt_RecordNo order by Receipt_RecordNo asc";
                 System.out.println("sql" + sql);
                 SearchDlgForm sdf = new SearchDlgForm(null, true);
                 sdf.setTable(str.toString(), sql);

@@ -12,14 +12,17 @@ import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 
 import javax.swing.JOptionPane;
 
 /**
  * A daily statement on an A4 page: the company header from Global_2.print_head, the record number
  * (Global_2.BILL_NO) and the date (first column of Global_2.print_Sales), then a line per row of
- * Global_2.print_Salesdetails: description, cash, credit, card and total.
+ * Global_2.print_Salesdetails: description, cash, credit, card and total. Both queries take the
+ * record number as their one parameter.
  */
 class Daily_Stmnt_A4 implements Printable {
 
@@ -54,7 +57,7 @@ class Daily_Stmnt_A4 implements Printable {
             InfineLib_2.drawCenteredString(title, 520, 72, g);
             g.setFont(new Font("Sans Serif", Font.PLAIN, 10));
             g.drawString("Record No : " + Global_2.BILL_NO, 20, 92);
-            rs = con.stmt.executeQuery(Global_2.print_Sales);
+            rs = byRecordNo(Global_2.print_Sales);
             if (rs.next()) {
                 g.drawString("Date : " + rs.getString(1), 380, 92);
             }
@@ -66,7 +69,7 @@ class Daily_Stmnt_A4 implements Printable {
                 g.drawString(head[c], right[c] - g.getFontMetrics().stringWidth(head[c]), 113);
             }
             g.drawLine(15, 119, 520, 119);
-            rs = con.stmt.executeQuery(Global_2.print_Salesdetails);
+            rs = byRecordNo(Global_2.print_Salesdetails);
             int y = 133;
             while (rs.next()) {
                 g.drawString(rs.getString("Descptn"), 20, y);
@@ -81,6 +84,12 @@ class Daily_Stmnt_A4 implements Printable {
             JOptionPane.showMessageDialog(null, ex.getMessage());
         }
         return PAGE_EXISTS;
+    }
+
+    private ResultSet byRecordNo(String sql) throws SQLException {
+        PreparedStatement ps = con.connection.prepareStatement(sql);
+        ps.setString(1, Global_2.BILL_NO);
+        return ps.executeQuery();
     }
 
     /**

@@ -22,6 +22,7 @@ import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.apache.poi.ss.usermodel.Sheet;
+import org.jdesktop.swingx.JXDatePicker;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -85,14 +86,20 @@ class DailyStatementsTest {
     }
 
     void loadRecord(JPanel screen, String kind, String recordNo) throws Exception {
+        loadRecord(screen, kind, recordNo, 0);
+    }
+
+    /** Searches for the typed text, picks the search's row and returns how many rows it listed. */
+    int loadRecord(JPanel screen, String kind, String typed, int row) throws Exception {
         JTabbedPane tabs = Ui.field(screen, "tab_" + kind);
         Ui.onEdt(() -> tabs.setSelectedIndex(1));
         Ui.press(screen, "btn_Edit");
         JTextField no = Ui.field(screen, "txt_RecordNoRpt");
-        Ui.onEdt(() -> no.setText(recordNo));
+        Ui.onEdt(() -> no.setText(typed));
         Ui.later(() -> Ui.key(no, KeyEvent.KEY_PRESSED, KeyEvent.VK_ENTER));
-        Ui.pick(0);
+        int listed = Ui.pick(row);
         Ui.settle();
+        return listed;
     }
 
     int stored(String kind) throws Exception {
@@ -138,6 +145,20 @@ class DailyStatementsTest {
         assertEquals(day.size(), stored("Receipt"));
         loadRecord(screen, "Receipt", "1");
         assertEquals(day.size() + 1, rows(Ui.field(screen, "tbl_ReceiptRpt")).size());
+    }
+
+    @Test
+    void theRecordSearchListsEachRecordAndLoadsThePickedOne() throws Exception {
+        for (String kind : List.of("Payment", "Receipt")) {
+            JPanel screen = open(kind);
+            save(screen);
+            JXDatePicker date = Ui.field(screen, "dtp_" + kind + "RecordDate");
+            Ui.onEdt(() -> date.setDate(new Date(System.currentTimeMillis() - 86400000L)));
+            save(screen);
+            assertEquals(2, loadRecord(screen, kind, "", 1), kind);
+            assertEquals("2", ((JTextField) Ui.field(screen, "txt_RecordNoRpt")).getText(), kind);
+            assertEquals(stored(kind) + 1, rows(Ui.field(screen, "tbl_" + kind + "Rpt")).size(), kind);
+        }
     }
 
     @Test
