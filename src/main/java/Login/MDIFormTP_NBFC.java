@@ -712,30 +712,27 @@ public class MDIFormTP_NBFC extends JFrame {
     }
 
     /**
-     * Registers a global dispatcher that sees every key event in the application.
+     * Lets Esc close the selected tab (never tab 0) while the tab pane has the focus, and
+     * registers a global dispatcher that sees every key event in the application.
      */
     private void tab_KeyFunction() {
         try {
+            tabbedPane.addKeyListener(new KeyAdapter() {
+                @Override
+                public void keyPressed(KeyEvent e) {
+                    // Tab 0 is never removed here.
+                    if (e.getKeyCode() == KeyEvent.VK_ESCAPE) {
+                        System.out.println("Tab: " + tabbedPane.getSelectedIndex());
+                        if (tabbedPane.getSelectedIndex() != 0) {
+                            tabbedPane.remove(tabbedPane.getSelectedIndex());
+                        }
+                    }
+                }
+            });
             KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(new KeyEventDispatcher() {
                 @Override
                 public boolean dispatchKeyEvent(KeyEvent ke) {
                     System.out.println("ke.getKeyCode()" + ke.getKeyCode());
-                    // This runs on every key event, so a new listener is added to tabbedPane each
-                    // time a key event passes through.
-                    tabbedPane.addKeyListener(new KeyAdapter() {
-                        @Override
-                        public void keyPressed(KeyEvent e) {
-                            // Tests the key of the dispatched event (ke), not the listener's own
-                            // event. Tab 0 is never removed here.
-                            if (ke.getKeyCode() == KeyEvent.VK_ESCAPE) {
-                                System.out.println("Tab: " + tabbedPane.getSelectedIndex());
-                                if (tabbedPane.getSelectedIndex() != 0) {
-                                    tabbedPane.remove(tabbedPane.getSelectedIndex());
-                                }
-                            }
-                        }
-                    });
-
                     // Returning false lets the event carry on through normal dispatch, so other
                     // components still receive it.
                     return false;
@@ -1592,7 +1589,6 @@ public class MDIFormTP_NBFC extends JFrame {
                         System.out.println("part1- " + part1 + " part2-" + part2);
 
                         Calendar cal = Calendar.getInstance();
-                        cal.set(Calendar.DAY_OF_WEEK, 9);
                         cal.set(Calendar.HOUR_OF_DAY, part1);
                         cal.set(Calendar.MINUTE, part2);
                         // Seconds are zeroed so the trigger falls on the minute; milliseconds keep
@@ -1603,11 +1599,20 @@ public class MDIFormTP_NBFC extends JFrame {
 
                         java.util.Timer timer = new java.util.Timer();
                         // java.util.Timer runs a task whose Date has already passed at once rather
-                        // than skipping it.
-                        timer.schedule(new AutoBackUp(), time2);
+                        // than skipping it. The window closes now and the program ends once the
+                        // backup has run.
+                        setVisible(false);
+                        timer.schedule(new AutoBackUp() {
+                            @Override
+                            public void run() {
+                                super.run();
+                                System.exit(0);
+                            }
+                        }, time2);
+                        return;
                     }
 
-                    // Reached only after Yes, whether or not a backup was scheduled.
+                    // Reached after Yes when no backup is scheduled.
                     System.exit(0);
                 }
             } catch (Exception ex) {
@@ -2692,8 +2697,8 @@ public class MDIFormTP_NBFC extends JFrame {
                 tab2.setSize(640, 550);
                 tab2.add(Mitem, InfineLib_2.light_blue);
                 tab1.add(tab2);
-                tabbedPane.setTitleAt(tabbedPane.getTabCount() - 1, "MelveNex");
                 tabbedPane.addTab(null, tab1);
+                tabbedPane.setTitleAt(tabbedPane.getTabCount() - 1, "MelveNex");
 
                 if (tabCounter != 0) {
                     Icon icon = new ImageIcon(getClass().getResource("/Images/Meeting25x25.png"));
@@ -2743,8 +2748,8 @@ public class MDIFormTP_NBFC extends JFrame {
                 tab2.setSize(980, 550);
                 tab2.add(Mitem, InfineLib_2.light_blue);
                 tab1.add(tab2);
-                tabbedPane.setTitleAt(tabbedPane.getTabCount() - 1, "MelveNex_Member_Reg");
                 tabbedPane.addTab(null, tab1);
+                tabbedPane.setTitleAt(tabbedPane.getTabCount() - 1, "MelveNex_Member_Reg");
 
                 if (tabCounter != 0) {
                     Icon icon = new ImageIcon(getClass().getResource("/Images/Member25x25.png"));
@@ -2797,8 +2802,8 @@ public class MDIFormTP_NBFC extends JFrame {
                 tab2.setSize(900, 550);
                 tab2.add(Mitem, InfineLib_2.light_blue);
                 tab1.add(tab2);
-                tabbedPane.setTitleAt(tabbedPane.getTabCount() - 1, "MelveNex");
                 tabbedPane.addTab(null, tab1);
+                tabbedPane.setTitleAt(tabbedPane.getTabCount() - 1, "MelveNex");
 
                 if (tabCounter != 0) {
                     Icon icon = new ImageIcon(getClass().getResource("/Images/Meeting25x25.png"));
@@ -2850,8 +2855,8 @@ public class MDIFormTP_NBFC extends JFrame {
                 tab2.setSize(900, 550);
                 tab2.add(Mitem, InfineLib_2.light_blue);
                 tab1.add(tab2);
-                tabbedPane.setTitleAt(tabbedPane.getTabCount() - 1, "MelveNex");
                 tabbedPane.addTab(null, tab1);
+                tabbedPane.setTitleAt(tabbedPane.getTabCount() - 1, "MelveNex");
 
                 if (tabCounter != 0) {
                     Icon icon = new ImageIcon(getClass().getResource("/Images/Meeting25x25.png"));
@@ -3259,13 +3264,9 @@ class L_Receipts_ActionListener implements ActionListener{
                tab2.add(Mitem,InfineLib_2.light_blue);
                
                tab1.add(tab2);
-               // This call runs before addTab, so the index refers to the tab that was last before
-               // this one.
-               tabbedPane.setTitleAt(tabbedPane.getTabCount()-1, "MelveNex");
                tabbedPane.addTab(null,tab1);
+               tabbedPane.setTitleAt(tabbedPane.getTabCount()-1, "MelveNex");
                
-               // No setTitleAt follows for the new tab, so its title stays null and only the
-               // custom header labels it.
                if (tabCounter!= 0) // add the customized panel, if the tab is not first tab.
                     {
                       Icon icon = new ImageIcon(getClass().getResource("/Images/Meeting25x25.png"));
@@ -3320,12 +3321,9 @@ class L_Receipts_ActionListener implements ActionListener{
                tab2.add(Mitem,InfineLib_2.light_blue);
                
                tab1.add(tab2);
-               // This call runs before addTab, so the index refers to the tab that was last before
-               // this one.
-               tabbedPane.setTitleAt(tabbedPane.getTabCount()-1, "MelveNex");
                tabbedPane.addTab(null,tab1);
+               tabbedPane.setTitleAt(tabbedPane.getTabCount()-1, "MelveNex");
                
-               // Like the registration listener, this leaves the new tab's title null.
                if (tabCounter!= 0) // add the customized panel, if the tab is not first tab.
                     {
                       Icon icon = new ImageIcon(getClass().getResource("/Images/Meeting25x25.png"));
@@ -4619,9 +4617,8 @@ class SqlDataBase_Bkup_ActionListener implements ActionListener {
                 Global_2.Moniter_Width = dim.width;
                 
                 JFrame f = new JFrame();
-                // EXIT_ON_CLOSE ends the whole JVM when this frame closes, and the main window
-                // goes with it.
-                f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+                // Closing this frame leaves the main window running.
+                f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
                 FileManager fileManager = new FileManager();
                 f.setContentPane(fileManager.getGui());
                 // Icon failures are swallowed so a missing icon leaves the default icon instead of

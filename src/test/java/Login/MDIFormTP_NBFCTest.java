@@ -9,6 +9,7 @@ import InfineLib.RoundButton;
 import java.awt.Component;
 import java.awt.Frame;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,6 +88,26 @@ class MDIFormTP_NBFCTest {
                 MDIFormTP_NBFC.tabbedPane.remove(1);
             }
         });
+    }
+
+    @Test
+    void aGroupLoanScreenTitlesItsOwnTabAndClosingTheFileManagerLeavesTheProgramRunning() throws Exception {
+        String startTitle = Ui.onEdt(() -> MDIFormTP_NBFC.tabbedPane.getTitleAt(0));
+        Ui.onEdt(() -> MDIFormTP_NBFC.MelveNex_LoanReg.doClick());
+        assertEquals(List.of(startTitle, "MelveNex"), Ui.onEdt(() -> List.of(MDIFormTP_NBFC.tabbedPane.getTitleAt(0), MDIFormTP_NBFC.tabbedPane.getTitleAt(1))));
+        Ui.onEdt(() -> MDIFormTP_NBFC.tabbedPane.remove(1));
+
+        Ui.exitStatus = null;
+        Ui.onEdt(() -> MDIFormTP_NBFC.JMI_Contents.doClick());
+        Ui.onEdt(() -> {
+            for (Frame f : Frame.getFrames()) {
+                if (f.isShowing() && f != frame) {
+                    f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING));
+                }
+            }
+        });
+        assertNull(Ui.exitStatus);
+        assertTrue(frame.isShowing());
     }
 
     @Test

@@ -1,11 +1,13 @@
 package Tools;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import Global.Global_2;
 import InfineLib.DbConn;
 import InfineLib.InfineLib_2;
+import Login.MDIFormTP_NBFC;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -43,6 +45,25 @@ class AutoBackUpTest {
         try (ZipFile zip = new ZipFile(files[0])) {
             assertTrue(zip.size() > 0);
         }
+    }
+
+    @Test
+    void exitWithTheAutoBackupOnEndsTheProgramOnlyAfterTheBackup() throws Exception {
+        File folder = Files.createTempDirectory("bkup").toFile();
+        Global_2.DBBkupPath = folder.getPath() + File.separator;
+        Global_2.AutoBkup = 1;
+        Global_2.AutoBkupTime = "00:00";
+        Ui.trapExit();
+        MDIFormTP_NBFC frame = Ui.onEdt(() -> new MDIFormTP_NBFC());
+        Ui.later(MDIFormTP_NBFC.Exit::doClick);
+        Ui.answer("Yes");
+        assertEquals("Backup created successfully to " + Global_2.DBBkupPath + "...", Ui.answer("OK"));
+        assertEquals(1, folder.list().length);
+        for (int i = 0; i < 100 && Ui.exitStatus == null; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(0, Ui.exitStatus);
+        assertFalse(frame.isShowing());
     }
 
     @Test

@@ -33,15 +33,15 @@ public class Ui {
     public static volatile Integer exitStatus;
 
     /**
-     * From here on, System.exit on the event thread throws a SecurityException and records its
-     * status.
+     * From here on, System.exit on the event thread or a timer's thread throws a SecurityException
+     * and records its status.
      */
     public static void trapExit() {
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkExit(int status) {
                 for (StackTraceElement e : Thread.currentThread().getStackTrace()) {
-                    if (SwingUtilities.isEventDispatchThread() && e.getClassName().equals("java.lang.Runtime") && e.getMethodName().equals("exit")) {
+                    if ((SwingUtilities.isEventDispatchThread() || Thread.currentThread().getName().startsWith("Timer-")) && e.getClassName().equals("java.lang.Runtime") && e.getMethodName().equals("exit")) {
                         exitStatus = status;
                         throw new SecurityException("exit " + status);
                     }
