@@ -19,8 +19,10 @@ import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Vector;
 
 import javax.swing.BorderFactory;
@@ -349,9 +351,10 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
     }
 
     /**
-     * Checks the checklist of every member row and asks for confirmation. In edit mode the loaded
-     * loan row is updated from the form and the first member row; every other member row is
-     * inserted, one row per member in a single statement. Then the form is reset.
+     * Checks the checklist of every member row and asks for confirmation. In edit mode every row
+     * of the loaded loan number is updated from the form, and the rows of members taken out of the
+     * table are deleted; every member row not stored yet is inserted, one row per member in a
+     * single statement. Then the form is reset.
      */
     private void Save_Group() {
         try {
@@ -407,20 +410,39 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
                     JOptionPane.QUESTION_MESSAGE);
             if (Save_response == 0) {
                 PreparedStatement pst = null;
-                int first = 0;
-                if (!btn_Edit.isEnabled() && !LoanId.isEmpty()) {
-                    pst = con.connection.prepareStatement("UPDATE MelveNex_Request_Reg SET LoanDate=?,LoanNo=?,LoanAmt=?,GroupId=?,"
-                            + "MemberId1=?,Narration=?,EditUserId=? WHERE LoanId=?");
+                List<Integer> toInsert = new ArrayList<>();
+                for (int i = 0; i < tbl_Members.getRowCount() - 1; i++) {
+                    toInsert.add(i);
+                }
+                boolean update = !btn_Edit.isEnabled() && !LoanId.isEmpty();
+                if (update) {
+                    pst = con.connection.prepareStatement("UPDATE MelveNex_Request_Reg SET LoanDate=?,LoanAmt=?,GroupId=?,"
+                            + "Narration=?,EditUserId=? WHERE LoanNo=? and CompanyId=?");
                     pst.setString(1, LoanDate);
-                    pst.setString(2, LoanNo);
-                    pst.setString(3, LoanAmount);
-                    pst.setString(4, GroupId);
-                    pst.setString(5, tbl_Members.getValueAt(0, MemberId_Field).toString().trim());
-                    pst.setString(6, Narration);
-                    pst.setString(7, String.valueOf(Global_2.USR_ID));
-                    pst.setString(8, LoanId);
+                    pst.setString(2, LoanAmount);
+                    pst.setString(3, GroupId);
+                    pst.setString(4, Narration);
+                    pst.setString(5, String.valueOf(Global_2.USR_ID));
+                    pst.setString(6, LoanNo);
+                    pst.setString(7, String.valueOf(Global_2.COM_ID));
                     pst.executeUpdate();
-                    first = 1;
+                    pst.close();
+                    // A stored member still in the table keeps its row; one no longer there
+                    // leaves the loan, and only members not stored yet are inserted.
+                    pst = con.connection.prepareStatement("SELECT LoanId,MemberId1 FROM MelveNex_Request_Reg WHERE LoanNo=? and CompanyId=?");
+                    pst.setString(1, LoanNo);
+                    pst.setString(2, String.valueOf(Global_2.COM_ID));
+                    ResultSet stored = pst.executeQuery();
+                    PreparedStatement leave = con.connection.prepareStatement("DELETE FROM MelveNex_Request_Reg WHERE LoanId=?");
+                    while (stored.next()) {
+                        String member = stored.getString("MemberId1");
+                        if (!toInsert.removeIf(i -> member.equals(tbl_Members.getValueAt(i, MemberId_Field).toString().trim()))) {
+                            leave.setString(1, stored.getString("LoanId"));
+                            leave.executeUpdate();
+                        }
+                    }
+                    leave.close();
+                    pst.close();
                 }
 
                 sql1 = "INSERT INTO MelveNex_Request_Reg (LoanDate,LoanNo,LoanAmt,GroupId,MemberId1,"
@@ -429,12 +451,12 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
                 // One VALUES group per member row to insert, each with nine placeholders and
                 // EditUserId fixed at '0'. Three members give three groups and 27 parameters in a
                 // single INSERT.
-                for (int i = first; i < tbl_Members.getRowCount() - 1; i++) {
+                for (int i : toInsert) {
                     sql2 = sql2 + "(?,?,?,?,?,?,?,'0',?,?),";
                     System.out.println("sql2" + sql2);
                 }
                 // An update with no added member row has nothing to insert.
-                if (first == 0 || !sql2.isEmpty()) {
+                if (!update || !sql2.isEmpty()) {
                     // Drops the trailing comma and ends the statement. If no member row was
                     // entered, sql2 is empty and substring(0, -1) throws. The catch then shows the
                     // message and nothing is written.
@@ -445,7 +467,7 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
                     // order of sql1, with EditUserId skipped. Each row takes the next nine
                     // parameters, so the second row inserted starts at 10.
                     int param = 1;
-                    for (int i = first; i < tbl_Members.getRowCount() - 1; i++) {
+                    for (int i : toInsert) {
                         MemberId = tbl_Members.getValueAt(i, MemberId_Field).toString().trim();
                         pst.setString(param++, LoanDate);
                         pst.setString(param++, LoanNo);
@@ -490,15 +512,14 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
                 // does nothing.
                 if (!btn_Edit.isEnabled() && !LoanId.isEmpty()) {
 
-                    // The row must match the id, the number and the current company. When zero
+                    // Every member row of the loan number in the current company goes. When zero
                     // rows are affected, the in-use message is shown instead of the success
                     // message.
-                    sql = "DELETE FROM MelveNex_Request_Reg WHERE  LoanId=? and  LoanNo = ? and CompanyId = ?";
+                    sql = "DELETE FROM MelveNex_Request_Reg WHERE LoanNo = ? and CompanyId = ?";
                     System.out.println(sql);
                     PreparedStatement pst = con.connection.prepareStatement(sql);
-                    pst.setString(1, LoanId);
-                    pst.setString(2, LoanNo);
-                    pst.setString(3, String.valueOf(Global_2.COM_ID));
+                    pst.setString(1, LoanNo);
+                    pst.setString(2, String.valueOf(Global_2.COM_ID));
                     int result = pst.executeUpdate();
                     if (result > 0) {
                         JOptionPane.showMessageDialog(null, "Deleted Successfully",
@@ -557,8 +578,8 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
     }
 
     /**
-     * Loads one loan by LoanId into the header fields and tbl_Members, building the member rows
-     * from the same query.
+     * Loads the loan that the row LoanId belongs to into the header fields and tbl_Members, one
+     * member row per stored row of its LoanNo, building the member rows from the same query.
      */
     private void Fill_LoanReg(int LoanId) {
         try {
@@ -575,8 +596,8 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
                     + " from MelveNex_Request_Reg LRR \n"
                     + " inner join MelveNex G on G.GroupId=LRR.GroupId \n"
                     + " inner join Member M on M.Memberid=LRR.MemberId1 \n"
-                    + "inner join C_Customer C on C.C_RegId=M.C_RegId  inner join Users u on u.Id=LRR.Userid where "
-                    + " LRR.LoanId ='" + LoanId + "' order by LRR.LoanId,G.GroupName asc";
+                    + "left join C_Customer C on C.C_RegId=M.C_RegId  inner join Users u on u.Id=LRR.Userid where "
+                    + " LRR.LoanNo = (select LoanNo from MelveNex_Request_Reg where LoanId ='" + LoanId + "') order by LRR.LoanId,G.GroupName asc";
 
             System.out.println(sql);
             tbl_Id = 0;
@@ -813,6 +834,7 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
                 data.add(row);
                 rowCount++;
             }
+            pst.close();
             // rowCount is also used to number tbl_Members, so it is put back to 1 once the report
             // has used it.
             rowCount = 1;
@@ -914,7 +936,7 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
                     + "M. MonthlyIncome ,M.MonthlyExpenses,"
                     + "M. MonthBalance ,M.PropertyVillage ,M.PropertySurveyNo,M. PropertyArea ,M.OwnHouseRent,M.Handicaped,M.MemberRegDate,"
                     + "M.MemberDOB,u.UserName From Member M "
-                    + "inner join C_Customer C on C.C_RegId=M.C_RegId  "
+                    + "left join C_Customer C on C.C_RegId=M.C_RegId  "
                     + "inner join Users u on u.Id=M.Userid  where "
                     + " M.MemberId ='" + MemberId + "' order by M.MemberName asc";
 

@@ -129,18 +129,21 @@ class Group_Loan_LoanRegTest {
         Ui.later(() -> Ui.key(loanNo, KeyEvent.KEY_PRESSED, KeyEvent.VK_ENTER));
         assertEquals(2, Ui.pick(1));
         Ui.settle();
-        assertEquals(2, (int) Ui.onEdt(() -> members.getRowCount()));
-        assertEquals("Bindu", Ui.onEdt(() -> members.getValueAt(0, 3)));
+        assertEquals(3, (int) Ui.onEdt(() -> members.getRowCount()));
+        assertEquals(List.of("Anu", "Bindu"), Ui.onEdt(() -> List.of(members.getValueAt(0, 3), members.getValueAt(1, 3))));
         assertEquals("SLN1", loanNo.getText());
         assertEquals("Kudumbashree", ((JTextField) Ui.field(screen, "txt_GroupName")).getText());
         assertEquals("50000", amount.getText());
 
-        // Update: the loaded row takes the new amount, the member added while editing is inserted.
+        // Update: the loan's rows take the new amount, the member added while editing is inserted
+        // and the member taken out of the table leaves the loan.
         addMembers("Chithra");
+        tick(2, 20);
+        Ui.onEdt(() -> ((javax.swing.table.DefaultTableModel) members.getModel()).removeRow(0));
         save(amount, "60000");
         try (Connection con = DriverManager.getConnection("jdbc:sqlserver://localhost;databaseName=NBFC")) {
             ResultSet rs = con.createStatement().executeQuery("select LoanId, MemberId1, LoanAmt, EditUserId from MelveNex_Request_Reg where LoanNo='SLN1' order by LoanId");
-            for (String row : List.of("1 1 50000 0", "2 2 60000 1", "3 3 60000 0")) {
+            for (String row : List.of("2 2 60000 1", "3 3 60000 0")) {
                 assertTrue(rs.next());
                 assertEquals(row, rs.getString(1) + " " + rs.getString(2) + " " + rs.getString(3) + " " + rs.getString(4));
             }
@@ -148,6 +151,14 @@ class Group_Loan_LoanRegTest {
         }
         assertEquals("SLN2", loanNo.getText());
         assertTrue(((JButton) Ui.field(screen, "btn_Edit")).isEnabled());
+    }
+
+    @Test
+    void aMemberWithoutACustomerFillsItsRow() throws Exception {
+        TestDb.exec("insert into Member (MemberNo, MemberName, GroupId, Userid) values ('M4', 'Devi', 1, 1)");
+        pickGroup();
+        addMembers("Devi");
+        assertEquals("M4", Ui.onEdt(() -> members.getValueAt(0, 2)));
     }
 
     @Test
@@ -242,13 +253,13 @@ class Group_Loan_LoanRegTest {
 
     @Test
     void deletesTheLoadedLoanAndExportsTheReport() throws Exception {
-        TestDb.exec("insert into MelveNex_Request_Reg (LoanDate, LoanNo, LoanAmt, GroupId, MemberId1, UserId, Companyid, Finyearid) values ('01/04/2026', 'SLN1', '1000', 1, 1, 1, 1, 1)");
+        TestDb.exec("insert into MelveNex_Request_Reg (LoanDate, LoanNo, LoanAmt, GroupId, MemberId1, UserId, Companyid, Finyearid) values ('01/04/2026', 'SLN1', '1000', 1, 1, 1, 1, 1), ('01/04/2026', 'SLN1', '1000', 1, 2, 1, 1, 1)");
         Ui.press(screen, "btn_Reset");
         Ui.press(screen, "btn_Export");
         Sheet sheet = Ui.exported("Group_Reports.xls");
         assertEquals("LoanNo", sheet.getRow(0).getCell(3).getStringCellValue());
         assertEquals("SLN1", sheet.getRow(1).getCell(3).getStringCellValue());
-        assertEquals(1, sheet.getLastRowNum());
+        assertEquals(2, sheet.getLastRowNum());
 
         Ui.press(screen, "btn_Edit");
         JTextField loanNo = Ui.field(screen, "txt_LoanNo");
