@@ -5,6 +5,7 @@ import Global.Global_2;
 import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -41,8 +42,7 @@ public class AutoBackUp extends TimerTask{
                 try {
                     // mkdir creates only the last folder of the path, so its parent must already
                     // exist.
-                    theDir.mkdir();
-                    result = true;
+                    result = theDir.mkdir();
                 } catch (SecurityException se) {
                 }
                 if (result) {
@@ -63,6 +63,10 @@ public class AutoBackUp extends TimerTask{
             Process runtimeProcess;
             try {
                 runtimeProcess = Runtime.getRuntime().exec("" + executeCmd + "");
+                // sqlcmd's output is read to its end, so it never waits on a full pipe, and its
+                // input is closed.
+                runtimeProcess.getOutputStream().close();
+                runtimeProcess.getInputStream().transferTo(System.out);
                 // This blocks the timer thread until sqlcmd exits; only exit code zero counts as
                 // success.
                 int processComplete = runtimeProcess.waitFor();
@@ -80,8 +84,10 @@ public class AutoBackUp extends TimerTask{
                         String source = "\\\\" + Global_2.localhost + "\\Backup\\" + Global_2.DatabaseName + "_Backup_" + sdf + ".bak";
                         String dest = path + "" + Global_2.DatabaseName + "_Backup_" + sdf + ".bak";
 
-                        // copy the backup from the remote server's share when the server is another machine
-                        if(Global_2.localhost.matches("localhost")){ System.out.println("Global.localhost.matches(\"localhost\")");}
+                        // copy the backup from the remote server's share when the server is another
+                        // machine, not this one under its name or a loopback or local address
+                        InetAddress server = InetAddress.getByName(Global_2.localhost);
+                        if(Global_2.localhost.matches("localhost") || server.isLoopbackAddress() || NetworkInterface.getByInetAddress(server) != null){ System.out.println("Global.localhost.matches(\"localhost\")");}
                         else if(!LocalIP.matches(Global_2.localhost))
                         {
                             System.out.println("LocalIP.matches(Global.localhost)");

@@ -98,9 +98,8 @@ public class CropImage extends JPanel {
 
     public void paint(Graphics g) {
         super.paint(g);
-        // Width and height are absolute distances, but the rectangle is always anchored at the
-        // press point.
-        g.drawRect(x, y, Math.abs(x - x1), Math.abs(y - y1));        
+        // The rectangle spans the press and drag points whichever way the drag went.
+        g.drawRect(Math.min(x, x1), Math.min(y, y1), Math.abs(x - x1), Math.abs(y - y1));        
     }
 
     public static void main(String[] arg) throws IOException {
@@ -113,27 +112,31 @@ public class CropImage extends JPanel {
     }
 
     /**
-     * Runs on every release, including a plain click with no drag in between.
+     * Runs on every release; a plain click, with no area dragged, crops nothing.
      */
     public void draggedScreen() throws Exception {
 
         int w = Math.abs(x - x1);
         int h = Math.abs(y - y1);
+        if (Math.abs(mouseX - mouseX1) <= 1 || Math.abs(mouseY - mouseY1) <= 1) {
+            return;
+        }
 
         final Robot robot = new Robot();
         // capture the screen area inside the dragged rectangle, using screen coordinates
-        BufferedImage img = robot.createScreenCapture(new Rectangle(mouseX+1,mouseY+1,    Math.abs(mouseX-mouseX1)-1,Math.abs(mouseY-mouseY1)-1));
+        BufferedImage img = robot.createScreenCapture(new Rectangle(Math.min(mouseX, mouseX1)+1,Math.min(mouseY, mouseY1)+1,    Math.abs(mouseX-mouseX1)-1,Math.abs(mouseY-mouseY1)-1));
 
         JLabel lbl = new JLabel();
         ImageIcon newImage = new ImageIcon(img);
         lbl.setIcon(newImage);
 
-        int response = JOptionPane.showConfirmDialog(lbl, "Do you want to Crop?", "Cropping", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
+        int response = JOptionPane.showConfirmDialog(lbl, "Do you want to Crop?", "Cropping", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, lbl.getIcon());
         if (response == JOptionPane.YES_OPTION) {
-            // FileName comes from Browse; before a browse or after Clear it is null, and
-            // concatenation gives "CropImage_null". The image is written as JPG whatever the
+            // FileName comes from Browse; before a browse or after Clear it is null and the file
+            // is CropImage.jpg. The image is written as JPG, so the name ends in .jpg whatever the
             // source extension.
-            String path = java.nio.file.Paths.get(lbl_SavePath.getText(), "CropImage_" + FileName).toString();
+            String name = FileName == null ? "CropImage" : "CropImage_" + FileName.replaceFirst("\\.[^.]*$", "");
+            String path = java.nio.file.Paths.get(lbl_SavePath.getText(), name + ".jpg").toString();
 
             File save_path = new File(path);
             ImageIO.write(img, "JPG", save_path);
@@ -152,11 +155,11 @@ public class CropImage extends JPanel {
 
             // Panel coordinates drive the drawn rectangle and screen coordinates drive the
             // capture, so both are recorded.
-            x = me.getX();
-            y = me.getY();
+            x = x1 = me.getX();
+            y = y1 = me.getY();
             
-            mouseX = MouseInfo.getPointerInfo().getLocation().x;
-            mouseY = MouseInfo.getPointerInfo().getLocation().y;
+            mouseX = mouseX1 = MouseInfo.getPointerInfo().getLocation().x;
+            mouseY = mouseY1 = MouseInfo.getPointerInfo().getLocation().y;
             System.out.println("mouseY"+mouseY);
            System.out.println("mouseX"+mouseX);
         }

@@ -10,6 +10,7 @@ import InfineLib.InfineLib_2;
 import Login.MDIFormTP_NBFC;
 
 import java.io.File;
+import java.net.InetAddress;
 import java.nio.file.Files;
 import java.util.zip.ZipFile;
 
@@ -39,8 +40,13 @@ class AutoBackUpTest {
         Global_2.DBBkupPath = folder.getPath() + File.separator;
         Ui.later(() -> new AutoBackUp().run());
         assertEquals("Backup created successfully to " + Global_2.DBBkupPath + "...", Ui.answer("OK"));
+        // This machine under its host name is no other server to copy the backup from.
+        Global_2.localhost = InetAddress.getLocalHost().getHostName();
+        Ui.later(() -> new AutoBackUp().run());
+        assertEquals("Backup created successfully to " + Global_2.DBBkupPath + "...", Ui.answer("OK"));
+        Global_2.localhost = "localhost";
         File[] files = folder.listFiles();
-        assertEquals(1, files.length);
+        assertEquals(2, files.length);
         assertTrue(files[0].getName().matches(Global_2.DatabaseName + "_Backup_\\d\\d_\\d\\d_\\d{4}_.*\\.bak"), files[0].getName());
         try (ZipFile zip = new ZipFile(files[0])) {
             assertTrue(zip.size() > 0);

@@ -47,9 +47,14 @@ class CropImageTest {
 
     /** Drags the real mouse over 60 x 50 px from 20 px inside the component's corner. */
     void drag(Component over) throws Exception {
+        drag(over, 20, 20, 1);
+    }
+
+    /** Drags the real mouse over 60 x 50 px from (x, y) of the component, down-right or up-left. */
+    void drag(Component over, int x, int y, int direction) throws Exception {
         Point at = Ui.onEdt(() -> {
             Point p = over.getLocationOnScreen();
-            p.translate(20, 20);
+            p.translate(x, y);
             return p;
         });
         Robot robot = new Robot();
@@ -57,7 +62,7 @@ class CropImageTest {
         robot.mouseMove(at.x, at.y);
         robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
         for (int step = 1; step <= 10; step++) {
-            robot.mouseMove(at.x + 6 * step, at.y + 5 * step);
+            robot.mouseMove(at.x + 6 * step * direction, at.y + 5 * step * direction);
         }
         // Held still before the release, as a user does, so the screen shows the last rectangle.
         robot.waitForIdle();
@@ -84,17 +89,21 @@ class CropImageTest {
         JLabel shown = Ui.field(crop, "lbl_Img");
         assertTrue(shown.getIcon() != null);
 
-        drag(shown);
-        assertEquals("Do you want to Crop?", Ui.answer("Yes"));
-        File saved = new File(folder, "CropImage_photo.png");
-        assertEquals("Cropped successfully.. Path: " + saved.getPath(), Ui.answer("OK"));
-        BufferedImage image = ImageIO.read(saved);
-        assertEquals(59, image.getWidth());
-        assertEquals(49, image.getHeight());
-        for (int x = 0; x < 59; x++) {
-            for (int y = 0; y < 49; y++) {
-                Color c = new Color(image.getRGB(x, y));
-                assertTrue(c.getRed() > 200 && c.getGreen() < 60 && c.getBlue() < 60, x + "," + y + ": " + c);
+        // Dragged down-right from the picture's top left, then up-left from its bottom right.
+        for (int direction : new int[]{1, -1}) {
+            Point from = direction == 1 ? new Point(20, 20) : new Point(shown.getWidth() - 5, shown.getHeight() - 5);
+            drag(shown, from.x, from.y, direction);
+            assertEquals("Do you want to Crop?", Ui.answer("Yes"));
+            File saved = new File(folder, "CropImage_photo.jpg");
+            assertEquals("Cropped successfully.. Path: " + saved.getPath(), Ui.answer("OK"));
+            BufferedImage image = ImageIO.read(saved);
+            assertEquals(59, image.getWidth());
+            assertEquals(49, image.getHeight());
+            for (int x = 0; x < 59; x++) {
+                for (int y = 0; y < 49; y++) {
+                    Color c = new Color(image.getRGB(x, y));
+                    assertTrue(c.getRed() > 200 && c.getGreen() < 60 && c.getBlue() < 60, x + "," + y + ": " + c);
+                }
             }
         }
     }
@@ -108,9 +117,9 @@ class CropImageTest {
 
         drag(crop);
         assertEquals("Do you want to Crop?", Ui.answer("Yes"));
-        File saved = new File("CropImage_null");
+        File saved = new File("CropImage.jpg");
         try {
-            assertEquals("Cropped successfully.. Path: CropImage_null", Ui.answer("OK"));
+            assertEquals("Cropped successfully.. Path: CropImage.jpg", Ui.answer("OK"));
             assertTrue(saved.isFile());
         } finally {
             saved.delete();
