@@ -36,7 +36,7 @@ public class GL_Rcpt_HalfA4 implements Printable {
     SimpleDateFormat sdf2 = new SimpleDateFormat("dd-MM-yyyy");
     String     RegCode,IntrstAmt,LoanNo,Sdate,NetAmount, Roundoff, GrandTotal, AddDiscount, TotalTax, GrandValue,  FormPartyID, VehicleNo, DriverID, DriverName, DriverDLNo;
    
-   String     ComName,  Add1, Add2, Add3, Pincode, Email, PhOff, PhRes, Website, GSTIN, DLNo, CSTNo, FSSAINo;
+   String     ComName="",  Add1="", Add2="", Add3="", Pincode="", Email="", PhOff="", PhRes="", Website="", GSTIN="", DLNo="", CSTNo="", FSSAINo="";
    String     CustomerName="",C_Code="",LoanCode="",custPinCode="", custMobile="", custtelOffice="", custTinNo="", custDLNo="", custCSTNo="";
    String      BankName="", Branch="", AcNo="", IFSC="";
   
@@ -72,7 +72,8 @@ public class GL_Rcpt_HalfA4 implements Printable {
 
     /**
      * The print system may call this more than once for the same page. Each call copies the
-     * settings again, opens a new DbConn and reruns the queries.
+     * settings again, opens a new DbConn in place of the last one and reruns the queries; a
+     * query that fails fails the print.
      */
     @Override
     public int print(Graphics g, PageFormat pf, int pageIndex) throws PrinterException {
@@ -80,6 +81,7 @@ public class GL_Rcpt_HalfA4 implements Printable {
         InfineLib_2.DatabaseName = Global_2.DatabaseName;
         InfineLib_2.DUName = Global_2.UName;
          InfineLib_2.DPwd = Global_2.UPwd;
+         closeConnection();
          con = new DbConn();
         // Only page 0 exists. 1 is Printable.NO_SUCH_PAGE, and the 0 returned below is
         // PAGE_EXISTS.
@@ -88,7 +90,7 @@ public class GL_Rcpt_HalfA4 implements Printable {
         }
         try {
             // Only the first row of each query is read. With no row, the fields keep earlier
-            // values: null for the company fields, "" for bank and customer.
+            // values, "" at first.
             ResultSet rs_Header = con.stmt.executeQuery(Global_2.print_head);
             if (rs_Header.next()) {
          ComName=rs_Header.getString("ComName");
@@ -124,13 +126,22 @@ public class GL_Rcpt_HalfA4 implements Printable {
                       LoanNo=rs_Customer.getString("LoanNo");
              }
               } catch (Exception ex) {
-            JOptionPane.showMessageDialog(null, ex.getMessage());
+            closeConnection();
+            throw new PrinterException(ex.getMessage());
         }
         header(g, pf);
         salesBill_navigation(g, pf);
         footer(g, pf);
+        closeConnection();
 
         return 0;
+    }
+
+    private void closeConnection() {
+        try {
+            con.connection.close();
+        } catch (Exception ex) {
+        }
     }
 
    
@@ -146,7 +157,7 @@ public class GL_Rcpt_HalfA4 implements Printable {
             g2d.translate(pf.getImageableX(), pf.getImageableY());
              g.setFont(new Font("Sans Serif", Font.PLAIN, 10));
             
-            if (!FSSAINo.isEmpty()) {
+            if (FSSAINo != null && !FSSAINo.isEmpty()) {
             }
              g.setFont(new Font("Sans Serif", Font.BOLD, 20));
              Font font1 = new Font("Serif", Font.BOLD, 17);
@@ -195,7 +206,7 @@ public class GL_Rcpt_HalfA4 implements Printable {
              g.drawLine(17, 275, 550, 275);
             
             // Runs the same query again for the detail rows. Each row draws the amount received at
-            // yAxisChar and the interest 20 points below it.
+            // yAxisChar and the interest 20 points below it, and the next row starts below both.
             ResultSet rs = con.stmt.executeQuery(Global_2.print_Salesdetails);        
               int yAxisChar = 190;
             int yAxisLine=275;
@@ -223,7 +234,7 @@ public class GL_Rcpt_HalfA4 implements Printable {
                  total = Float.parseFloat(rs.getString("AmtRcvd"))+Float.parseFloat(rs.getString("IntrstAmt"));
                 gtotal = gtotal+total;total=0;
                 rowCount++;
-                yAxisChar =yAxisChar+ 15;
+                yAxisChar =yAxisChar+ 40;
                 yAxisLine = yAxisLine+ 20;
                 xAxisLine =xAxisLine+ 20;
             }
