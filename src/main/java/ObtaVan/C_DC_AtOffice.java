@@ -527,6 +527,7 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
                 }
             }
             System.out.println("ChkedRowCount+= " + ChkedRowCount + "tbl_RowCount-" + rowCount);
+            String added = "";
             
             for (int i = 0; i < rowCount; i++) {
                 System.out.println("SlNo_Field0 Row Count-" + tbl_DailyCollection.getRowCount() + " tbl_DailyCollection- " + tbl_DailyCollection.getValueAt(i, SlNo_Field).toString());
@@ -554,11 +555,13 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
                     value4 = tbl_DailyCollection.getValueAt(i, RcptAmt_Field).toString(); // Rs Amt 
                 }
 
-                sql1 += "('" + sqlText(CollectionNo) + "','" + DailyColctnDate + "','" + sqlText(AgentId) + "','" + sqlText(value) + "','" + sqlText(value1) + "',"
+                String values = "('" + sqlText(CollectionNo) + "','" + DailyColctnDate + "','" + sqlText(AgentId) + "','" + sqlText(value) + "','" + sqlText(value1) + "',"
                         + "'" + sqlText(value2) + "','" + sqlText(value3) + "','" + sqlText(value4) + "','" + Global_2.USR_ID + "','0', "
                         + "'" + Global_2.COM_ID + "','" + Global_2.FIN_ID + "' ),";
+                sql1 += values;
 
-                // In edit mode each row is updated in place
+                // In edit mode each row is updated in place; a row that no stored line matches is
+                // new in this collection and is inserted below
                 if (!btnEdit.isEnabled()) {
                     sql = "UPDATE  C_DailyCollection  SET DailyColctnDate=?,"
                             + "AgentId=?,"
@@ -582,11 +585,18 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
                     pst.setString(8, CollectionNo);
                     pst.setString(9, value);
                     pst.setString(10, String.valueOf(Global_2.COM_ID));
-                    pst.execute();
+                    if (pst.executeUpdate() == 0) {
+                        added += values;
+                    }
+                    pst.close();
                 }
             }
+            if (!btnEdit.isEnabled()) {
+                sql = "";
+                sql1 = added;
+            }
 
-            if (btnEdit.isEnabled()) {
+            if (btnEdit.isEnabled() || !sql1.isEmpty()) {
                 sql = sql + "INSERT INTO C_DailyCollection "
                         + "(CollectionNo,DailyColctnDate,AgentId,Slno,RcptNo,ChittyId,RegId,RcptAmt,UserId,EditUserId,CompanyId,FinYearID ) VALUES ";
                 sql1 = sql1.substring(0, sql1.length() - 1) + ";";
@@ -597,6 +607,7 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
                 sql = "";
                 sql1 = "";
                 pst.execute();
+                pst.close();
                 System.out.println("abddddddddddddddd");
                 print_DC();
 

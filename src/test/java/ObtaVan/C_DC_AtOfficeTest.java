@@ -100,6 +100,7 @@ class C_DC_AtOfficeTest {
 
     @Test
     void savesACollectionOfTwoLinesLoadsItAndUpdatesIt() throws Exception {
+        TestDb.exec("insert into C_Reg (RegCode, RegCustId, RegChittyId, RegClctnAgentid, companyid) values ('R4', 3, 1, 1, 1)");
         assertEquals("1", text("txt_CollectionNo"));
         search("txt_AgentName", "Ravi");
         assertEquals("A1", text("txt_AgentCode"));
@@ -130,6 +131,8 @@ class C_DC_AtOfficeTest {
             ((JTextField) grid.getEditorComponent()).setText("175");
             grid.getCellEditor().stopCellEditing();
         });
+        // A line added while editing joins the collection.
+        line(2, "Onam", "Chithra", "50");
         Ui.press(screen, "btnSave");
         assertEquals("Do you want to Update?", Ui.answer("Yes"));
         Ui.answer("OK");
@@ -137,8 +140,8 @@ class C_DC_AtOfficeTest {
         try (Connection con = DriverManager.getConnection("jdbc:sqlserver://localhost;databaseName=NBFC")) {
             ResultSet rs = con.createStatement().executeQuery("select sum(RcptAmt), count(*) from C_DailyCollection where CollectionNo=1");
             assertTrue(rs.next());
-            assertEquals(275.0, rs.getDouble(1));
-            assertEquals(2, rs.getInt(2));
+            assertEquals(325.0, rs.getDouble(1));
+            assertEquals(3, rs.getInt(2));
         }
 
         Ui.press(screen, "btnEdit");
