@@ -2227,9 +2227,8 @@ public class MDIFormTP_NBFC extends JFrame {
                 Mitem.setBorder(BorderFactory.createRaisedBevelBorder());
                 JPanel tab1 = new JPanel();
                 JPanel tab2 = new JPanel();
-                // Unlike the other screen-sized panels, only setSize is called here. tab2's
-                // FlowLayout places Mitem by its preferred size when laying it out.
-                Mitem.setSize(dim);
+                // tab2's FlowLayout places Mitem by its preferred size when laying it out.
+                Mitem.setPreferredSize(dim);
                 tab2.add(Mitem, InfineLib_2.light_blue);
                 tab1.add(tab2);
                 tab1.setOpaque(false);
