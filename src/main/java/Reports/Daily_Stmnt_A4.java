@@ -61,6 +61,7 @@ class Daily_Stmnt_A4 implements Printable {
             if (rs.next()) {
                 g.drawString("Date : " + rs.getString(1), 380, 92);
             }
+            rs.close();
             int[] right = {330, 390, 450, 515};
             String[] head = {"Cash", "Credit", "Card", "Total"};
             g.drawLine(15, 100, 520, 100);
@@ -79,6 +80,7 @@ class Daily_Stmnt_A4 implements Printable {
                 }
                 y += 16;
             }
+            rs.close();
             g.drawLine(15, y - 10, 520, y - 10);
         } catch (Exception ex) {
             JOptionPane.showMessageDialog(null, ex.getMessage());
@@ -89,6 +91,7 @@ class Daily_Stmnt_A4 implements Printable {
     private ResultSet byRecordNo(String sql) throws SQLException {
         PreparedStatement ps = con.connection.prepareStatement(sql);
         ps.setString(1, Global_2.BILL_NO);
+        ps.closeOnCompletion();
         return ps.executeQuery();
     }
 
