@@ -681,8 +681,8 @@ public class MDIFormTP_NBFC extends JFrame {
                 if (e.getKeyCode() == KeyEvent.VK_ESCAPE) {
                     System.out.println("tabbedPane.getSelectedIndex() " + tabbedPane.getSelectedIndex());
                     if (tabbedPane.getSelectedIndex() == 0) {
-                        int Update_response = JOptionPane.showConfirmDialog(null, "Do you want to Exit ?", "- Exit -", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
-                        if (Update_response == JOptionPane.YES_OPTION) {
+                        int Exit_response = JOptionPane.showConfirmDialog(null, "Do you want to Exit ?", "- Exit -", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
+                        if (Exit_response == JOptionPane.YES_OPTION) {
                             System.exit(0);
                         }
                     } else {
@@ -1444,8 +1444,8 @@ public class MDIFormTP_NBFC extends JFrame {
         @Override
         public void actionPerformed(ActionEvent e) {
             try {
-                int Update_response = JOptionPane.showConfirmDialog(null, "Do you want to Logout?", "Logout", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
-                if (Update_response == 0) {
+                int Logout_response = JOptionPane.showConfirmDialog(null, "Do you want to Logout?", "Logout", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
+                if (Logout_response == JOptionPane.YES_OPTION) {
                     // Nothing after this line runs; System.exit does not return.
                     System.exit(0);
                 }
@@ -1570,10 +1570,8 @@ public class MDIFormTP_NBFC extends JFrame {
         @Override
         public void actionPerformed(ActionEvent e) {
             try {
-                int Update_response = JOptionPane.showConfirmDialog(null, "Do you want to Exit?", "-Exit-", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE);
-                // showConfirmDialog returns 0 only for Yes. No or closing the dialog (-1) leaves
-                // the application running.
-                if (Update_response == 0) {
+                int Exit_response = JOptionPane.showConfirmDialog(null, "Do you want to Exit?", "-Exit-", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE);
+                if (Exit_response == JOptionPane.YES_OPTION) {
                     // schedule the automatic backup at the configured "HH:mm" time when running on the local server
                     if (Global_2.AutoBkup == 1 && Global_2.localhost.toString().trim().matches(("localhost").trim())) {
                         // This local shadows the field of the same name; only the backup time is

@@ -408,7 +408,7 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
             int Save_response = JOptionPane.showConfirmDialog(null, "Do you want to Save?",
                     "Save", JOptionPane.YES_NO_OPTION,
                     JOptionPane.QUESTION_MESSAGE);
-            if (Save_response == 0) {
+            if (Save_response == JOptionPane.YES_OPTION) {
                 PreparedStatement pst = null;
                 List<Integer> toInsert = new ArrayList<>();
                 for (int i = 0; i < tbl_Members.getRowCount() - 1; i++) {
@@ -506,7 +506,7 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
             int Delete_response = JOptionPane.showConfirmDialog(null, "Do you want to Delete?",
                     "Delete", JOptionPane.YES_NO_OPTION,
                     JOptionPane.WARNING_MESSAGE);
-            if (Delete_response == 0) {
+            if (Delete_response == JOptionPane.YES_OPTION) {
 
                 // Delete runs only in edit mode with a loaded loan id. Outside that, answering Yes
                 // does nothing.

@@ -954,7 +954,7 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
             AgentId = txt_AgentId.getText();
             
             int Delete_response = JOptionPane.showConfirmDialog(null, "Do you want to Delete?", "Delete", JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE);
-            if (Delete_response == 0) {
+            if (Delete_response == JOptionPane.YES_OPTION) {
                 sql = "DELETE FROM C_DailyCollection WHERE CollectionNo=?  and CompanyId = ? "
                         + " and FinYearID=? ";
                 System.out.println(sql);
@@ -1678,13 +1678,13 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
             if (tab_DailyCollection.getTitleAt(tab_DailyCollection.getSelectedIndex()).equals("   Daily Collection   ")) {            
                 if (btnEdit.isEnabled()) {                   
                     int Save_response = JOptionPane.showConfirmDialog(null, "Do you want to Save?", "Save", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
-                    if (Save_response == 0) {
+                    if (Save_response == JOptionPane.YES_OPTION) {
                         Save_DailyCollection();
                     }
                 } else {
                     
                     int Update_response = JOptionPane.showConfirmDialog(null, "Do you want to Update?", "Update", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE );
-                    if (Update_response == 0) {
+                    if (Update_response == JOptionPane.YES_OPTION) {
                         Save_DailyCollection();
                     }
                 }

@@ -628,7 +628,7 @@ public class Daily_Receipt_Reports extends javax.swing.JPanel {
             if (btn_Edit.isEnabled()&& DailyStmnt_ReceiptId.isEmpty() && DailyStmnt_ReceiptId.isEmpty()) {
                 System.out.println("abc123");
                 int Save_response = JOptionPane.showConfirmDialog(null, "Do you want to Save?", "Save", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
-                if (Save_response == 0) {
+                if (Save_response == JOptionPane.YES_OPTION) {
                     List<String> params = new ArrayList<>(); //--values bound to the placeholders, in order
                     for (int i = 0; i < tbl_Receipt.getRowCount(); i++) {
                         if (!tbl_Receipt.getValueAt(i, Description_Field).toString().isEmpty() && tbl_Receipt.getValueAt(i, Description_Field) != null) {
@@ -750,7 +750,7 @@ public class Daily_Receipt_Reports extends javax.swing.JPanel {
             if (!btn_Edit.isEnabled() && !RecordNoRpt.isEmpty()) {
                 System.out.println("RecordNo" + RecordNoRpt);
                 int Delete_response = JOptionPane.showConfirmDialog(null, "Do you want to Delete?", "Delete", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
-                if (Delete_response == 0) {
+                if (Delete_response == JOptionPane.YES_OPTION) {
                     sql = "Delete from DailyStmnt_Receipt where Receipt_RecordNo = ? ";
                     System.out.println("sql111" + sql);
                     pst = con.connection.prepareStatement(sql);
