@@ -83,10 +83,9 @@ public class GL_Rcpt_HalfA4 implements Printable {
          InfineLib_2.DPwd = Global_2.UPwd;
          closeConnection();
          con = new DbConn();
-        // Only page 0 exists. 1 is Printable.NO_SUCH_PAGE, and the 0 returned below is
-        // PAGE_EXISTS.
+        // Only page 0 exists.
         if (pageIndex > 0) {
-            return 1;
+            return NO_SUCH_PAGE;
         }
         try {
             // Only the first row of each query is read. With no row, the fields keep earlier
@@ -134,7 +133,7 @@ public class GL_Rcpt_HalfA4 implements Printable {
         footer(g, pf);
         closeConnection();
 
-        return 0;
+        return PAGE_EXISTS;
     }
 
     private void closeConnection() {

@@ -140,7 +140,7 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
             btnToolsTipText();
 
             tbl_LoanRequestReg_Reports.setRowHeight(25);
-            tbl_LoanRequestReg_Reports.setFont(new java.awt.Font("Arial", 0, 15));
+            tbl_LoanRequestReg_Reports.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 15));
             // With auto-resize off, the widths set by set_tbl_Width stay as set, and a wide report
             // scrolls sideways instead of squeezing its columns.
             tbl_LoanRequestReg_Reports.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
@@ -218,7 +218,7 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
             LoanReg_Reports();
 
             tbl_Members.setRowHeight(25);
-            tbl_Members.setFont(new java.awt.Font("Arial", 0, 15));
+            tbl_Members.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 15));
             tbl_Members.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
             tbl_Members.setPreferredScrollableViewportSize(java.awt.Toolkit.getDefaultToolkit().getScreenSize());
             DefaultTableModel model_Dest = (DefaultTableModel) tbl_Members.getModel();
@@ -229,19 +229,19 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
             // A structure change rebuilds the columns and drops earlier widths, so the widths are
             // set again right after.
             model_Dest.fireTableStructureChanged();
-            InfineLib_2.set_tbl_Width(tbl_Members, 0, 40, 40);//SLNo
-            InfineLib_2.set_tbl_Width(tbl_Members, 1, 40, 40);//MemberId
-            InfineLib_2.set_tbl_Width(tbl_Members, 2, 100, 200);//MemberNo:
-            InfineLib_2.set_tbl_Width(tbl_Members, 3, 200, 500);//MemberNam
-            InfineLib_2.set_tbl_Width(tbl_Members, 4, 100, 100);//MobileNo:
+            InfineLib_2.set_tbl_Width(tbl_Members, SlNo_Field, 40, 40);
+            InfineLib_2.set_tbl_Width(tbl_Members, MemberId_Field, 40, 40);
+            InfineLib_2.set_tbl_Width(tbl_Members, MemberNo_Field, 100, 200);
+            InfineLib_2.set_tbl_Width(tbl_Members, MemberName_Field, 200, 500);
+            InfineLib_2.set_tbl_Width(tbl_Members, MobileNo_Field, 100, 100);
             // Width 0 hides columns 5 to 11; they still hold the member details in the model.
-            InfineLib_2.set_tbl_Width(tbl_Members, 5, 0, 0);//HouseName:
-            InfineLib_2.set_tbl_Width(tbl_Members, 6, 0, 0);//PostOffice:
-            InfineLib_2.set_tbl_Width(tbl_Members, 7, 0, 0);//Village:
-            InfineLib_2.set_tbl_Width(tbl_Members, 8, 0, 0);//Taluk:
-            InfineLib_2.set_tbl_Width(tbl_Members, 9, 0, 0);//LocalName:
-            InfineLib_2.set_tbl_Width(tbl_Members, 10, 0, 0);//AadhaarNo:
-            InfineLib_2.set_tbl_Width(tbl_Members, 11, 0, 0);//PancardNo:
+            InfineLib_2.set_tbl_Width(tbl_Members, HouseName_Field, 0, 0);
+            InfineLib_2.set_tbl_Width(tbl_Members, PostOffice_Field, 0, 0);
+            InfineLib_2.set_tbl_Width(tbl_Members, Village_Field, 0, 0);
+            InfineLib_2.set_tbl_Width(tbl_Members, Taluk_Field, 0, 0);
+            InfineLib_2.set_tbl_Width(tbl_Members, LocalName_Field, 0, 0);
+            InfineLib_2.set_tbl_Width(tbl_Members, AadhaarNo_Field, 0, 0);
+            InfineLib_2.set_tbl_Width(tbl_Members, PancardNo_Field, 0, 0);
             InfineLib_2.setNewTableHead(tbl_Members);
             InfineLib_2.HeaderRenderer_Align(tbl_Members);
             delete_Row(tbl_Members);
@@ -899,25 +899,25 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
             // moves to its name column. This keeps exactly one trailing entry row. With rows 0 and
             // 1 filled and row 2 blank, a pick fills row 2 and adds row 3. If nothing was picked,
             // the id cell stays null and the cursor stays on the same row.
-            if (tbl_Members.getValueAt(RowCount, 1) != null) {
+            if (tbl_Members.getValueAt(RowCount, MemberId_Field) != null) {
 
                 String data1 = "";
                 Object row1[] = {data1};
                 DefaultTableModel model = (DefaultTableModel) tbl_Members.getModel();
                 model.addRow(row1);
                 tbl_Members.requestFocus();
-                tbl_Members.editCellAt(row + 1, 3);
+                tbl_Members.editCellAt(row + 1, MemberName_Field);
                 tbl_Members.transferFocus();
                 boolean toggle = false;
                 boolean extend = false;
-                tbl_Members.changeSelection(row + 1, 3, toggle, extend);
+                tbl_Members.changeSelection(row + 1, MemberName_Field, toggle, extend);
             } else {
                 tbl_Members.requestFocus();
-                tbl_Members.editCellAt(row, 3);
+                tbl_Members.editCellAt(row, MemberName_Field);
                 tbl_Members.transferFocus();
                 boolean toggle = false;
                 boolean extend = false;
-                tbl_Members.changeSelection(row, 3, toggle, extend);
+                tbl_Members.changeSelection(row, MemberName_Field, toggle, extend);
             }
         } catch (Exception ex) {
             JOptionPane.showMessageDialog(Group_Loan_LoanReg.this, ex.getMessage());

@@ -205,32 +205,32 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
 
     private void table_ColumnWidth() {
         try {
-            tbl_DailyCollection.getColumnModel().getColumn(0).setMinWidth(40);
-            tbl_DailyCollection.getColumnModel().getColumn(0).setMaxWidth(40);
-            tbl_DailyCollection.getColumnModel().getColumn(1).setMinWidth(100);
-            tbl_DailyCollection.getColumnModel().getColumn(1).setMaxWidth(100);
-            tbl_DailyCollection.getColumnModel().getColumn(2).setMinWidth(0);
-            tbl_DailyCollection.getColumnModel().getColumn(2).setMaxWidth(0);
+            tbl_DailyCollection.getColumnModel().getColumn(SlNo_Field).setMinWidth(40);
+            tbl_DailyCollection.getColumnModel().getColumn(SlNo_Field).setMaxWidth(40);
+            tbl_DailyCollection.getColumnModel().getColumn(RcptNo_Field).setMinWidth(100);
+            tbl_DailyCollection.getColumnModel().getColumn(RcptNo_Field).setMaxWidth(100);
+            tbl_DailyCollection.getColumnModel().getColumn(ChittyId_Field).setMinWidth(0);
+            tbl_DailyCollection.getColumnModel().getColumn(ChittyId_Field).setMaxWidth(0);
 
-            tbl_DailyCollection.getColumnModel().getColumn(4).setMinWidth(150);
-            tbl_DailyCollection.getColumnModel().getColumn(4).setMaxWidth(200);
+            tbl_DailyCollection.getColumnModel().getColumn(ChittyName_Field).setMinWidth(150);
+            tbl_DailyCollection.getColumnModel().getColumn(ChittyName_Field).setMaxWidth(200);
             
-            tbl_DailyCollection.getColumnModel().getColumn(3).setMinWidth(80);
-            tbl_DailyCollection.getColumnModel().getColumn(3).setMaxWidth(80);
+            tbl_DailyCollection.getColumnModel().getColumn(ChittyCode_Field).setMinWidth(80);
+            tbl_DailyCollection.getColumnModel().getColumn(ChittyCode_Field).setMaxWidth(80);
             
-            tbl_DailyCollection.getColumnModel().getColumn(5).setMinWidth(0);
-            tbl_DailyCollection.getColumnModel().getColumn(5).setMaxWidth(0);
+            tbl_DailyCollection.getColumnModel().getColumn(CustId_Field).setMinWidth(0);
+            tbl_DailyCollection.getColumnModel().getColumn(CustId_Field).setMaxWidth(0);
             
-            tbl_DailyCollection.getColumnModel().getColumn(7).setMinWidth(150);
-            tbl_DailyCollection.getColumnModel().getColumn(7).setMaxWidth(350);          
+            tbl_DailyCollection.getColumnModel().getColumn(CustName_Field).setMinWidth(150);
+            tbl_DailyCollection.getColumnModel().getColumn(CustName_Field).setMaxWidth(350);          
             
-            tbl_DailyCollection.getColumnModel().getColumn(6).setMinWidth(100);
-            tbl_DailyCollection.getColumnModel().getColumn(6).setMaxWidth(100);
+            tbl_DailyCollection.getColumnModel().getColumn(RegCode_Field).setMinWidth(100);
+            tbl_DailyCollection.getColumnModel().getColumn(RegCode_Field).setMaxWidth(100);
             
-            tbl_DailyCollection.getColumnModel().getColumn(8).setMinWidth(100);
-            tbl_DailyCollection.getColumnModel().getColumn(8).setMaxWidth(150);
+            tbl_DailyCollection.getColumnModel().getColumn(RcptAmt_Field).setMinWidth(100);
+            tbl_DailyCollection.getColumnModel().getColumn(RcptAmt_Field).setMaxWidth(150);
             
-            tbl_DailyCollection.getColumnModel().getColumn(8).setCellRenderer(dtcrR);          
+            tbl_DailyCollection.getColumnModel().getColumn(RcptAmt_Field).setCellRenderer(dtcrR);          
 
         } catch (Exception ex) {
             JOptionPane.showMessageDialog(this, ex.getMessage());

@@ -649,10 +649,10 @@ AcHead = "0"; V_Amt = "0";
               // default alignment.
               DefaultTableCellRenderer rightRenderer = new DefaultTableCellRenderer();
         rightRenderer.setHorizontalAlignment(DefaultTableCellRenderer.RIGHT);
-        tbl_Payment.getColumnModel().getColumn(1).setCellRenderer(rightRenderer);
-        tbl_Payment.getColumnModel().getColumn(2).setCellRenderer(rightRenderer);
-        tbl_Payment.getColumnModel().getColumn(3).setCellRenderer(rightRenderer);
-        tbl_Payment.getColumnModel().getColumn(4).setCellRenderer(rightRenderer);
+        tbl_Payment.getColumnModel().getColumn(Cash_Field).setCellRenderer(rightRenderer);
+        tbl_Payment.getColumnModel().getColumn(Credit_Field).setCellRenderer(rightRenderer);
+        tbl_Payment.getColumnModel().getColumn(Card_Field).setCellRenderer(rightRenderer);
+        tbl_Payment.getColumnModel().getColumn(GTotal_Field).setCellRenderer(rightRenderer);
             // GetSum must run last, because it totals every row present and rows added after it
             // would be missing from the Total line. The table was emptied at the start, so no
             // earlier Total row is counted again.

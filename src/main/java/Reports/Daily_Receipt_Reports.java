@@ -556,10 +556,10 @@ public class Daily_Receipt_Reports extends javax.swing.JPanel {
         tbl_Receipt.setFont(new Font("AnjaliNewLipi", Font.PLAIN, 15)); //---set data row font
         DefaultTableCellRenderer rightRenderer = new DefaultTableCellRenderer(); //---set data table fied right align
         rightRenderer.setHorizontalAlignment(SwingConstants.RIGHT);
-        tbl_Receipt.getColumnModel().getColumn(1).setCellRenderer(rightRenderer);
-        tbl_Receipt.getColumnModel().getColumn(2).setCellRenderer(rightRenderer);
-        tbl_Receipt.getColumnModel().getColumn(3).setCellRenderer(rightRenderer);
-        tbl_Receipt.getColumnModel().getColumn(4).setCellRenderer(rightRenderer);
+        tbl_Receipt.getColumnModel().getColumn(Cash_Field).setCellRenderer(rightRenderer);
+        tbl_Receipt.getColumnModel().getColumn(Credit_Field).setCellRenderer(rightRenderer);
+        tbl_Receipt.getColumnModel().getColumn(Card_Field).setCellRenderer(rightRenderer);
+        tbl_Receipt.getColumnModel().getColumn(GTotal_Field).setCellRenderer(rightRenderer);
         
         GetSum();
         } catch (Exception ex) {
