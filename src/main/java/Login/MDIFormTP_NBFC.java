@@ -999,12 +999,10 @@ public class MDIFormTP_NBFC extends JFrame {
         JMI_Interest.setIcon(new ImageIcon(getClass().getResource("/Images/Interest.png")));
 
         Customer_Debtors.setAccelerator(KeyStroke.getKeyStroke("F9"));
-        // Modifier 8 is InputEvent.ALT_MASK, so this is Alt+A. The same applies to E, H and U
-        // below.
-        Agent.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_A, 8));
-        Employee.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_E, 8));
-        Holidays.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_H, 8));
-        User.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_U, 8));
+        Agent.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_A, ActionEvent.ALT_MASK));
+        Employee.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_E, ActionEvent.ALT_MASK));
+        Holidays.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_H, ActionEvent.ALT_MASK));
+        User.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_U, ActionEvent.ALT_MASK));
 
         JMI_SetArea.setFont(Global_2.MenuFont);
         JMI_Designation.setFont(Global_2.MenuFont);
@@ -1135,8 +1133,7 @@ public class MDIFormTP_NBFC extends JFrame {
         Voucher.setIcon(new ImageIcon(getClass().getResource("/Images/Vouchers.png")));
         AcSetting.setIcon(new ImageIcon(getClass().getResource("/Images/Ac_Settings.png")));
         AcReports.setIcon(new ImageIcon(getClass().getResource("/Images/Ac_Reports.png")));
-        // The int argument is an InputEvent modifier mask. 8 is ALT_MASK, so this binds Alt+V.
-        Voucher.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_V,8));
+        Voucher.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_V, ActionEvent.ALT_MASK));
         // 35 = 32 + 2 + 1, the AltGraph, Ctrl and Shift mask bits, so all three must be held with
         // A.
         AcSetting.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_A,35));
@@ -1225,9 +1222,8 @@ public class MDIFormTP_NBFC extends JFrame {
         G_Ornaments.setIcon(new ImageIcon(getClass().getResource("/Images/Ornaments.png")));
         G_Loan.setIcon(new ImageIcon(getClass().getResource("/Images/GoldLoan.png")));
         GL_Rcpt.setIcon(new ImageIcon(getClass().getResource("/Images/GL_Rcpt.png")));
-        // 2 is CTRL_MASK, so this is Ctrl+O, and the next line is Ctrl+G.
-        G_Ornaments.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_O,2));
-        G_Loan.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_G,2));
+        G_Ornaments.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_O, ActionEvent.CTRL_MASK));
+        G_Loan.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_G, ActionEvent.CTRL_MASK));
         addGold.add(G_Ornaments);
         addGold.add(G_Loan);
         addGold.add(GL_Rcpt);
@@ -1243,9 +1239,9 @@ public class MDIFormTP_NBFC extends JFrame {
         SBFD_Withdraw.setIcon(new ImageIcon(getClass().getResource("/Images/Withdraws.png")));
         SBFD_Deposit.setIcon(new ImageIcon(getClass().getResource("/Images/Deposit.png")));
         SBFD_Interest.setIcon(new ImageIcon(getClass().getResource("/Images/Interest.png")));
-        SBFD_Withdraw.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_W,8));
-        SBFD_Deposit.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_D,8));
-        SBFD_Interest.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_I,8));
+        SBFD_Withdraw.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_W, ActionEvent.ALT_MASK));
+        SBFD_Deposit.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_D, ActionEvent.ALT_MASK));
+        SBFD_Interest.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_I, ActionEvent.ALT_MASK));
         addSB_FD.add(SBFD_Types);
         addSB_FD.add(SBFD);
         addSB_FD.add(SBFD_Deposit);
@@ -1286,8 +1282,7 @@ public class MDIFormTP_NBFC extends JFrame {
         MelveNex.setIcon(new ImageIcon(getClass().getResource("/Images/Meeting25x25.png")));
         MelveNex_Approval.setIcon(new ImageIcon(getClass().getResource("/Images/Member25x25.png")));
         MelveNex_LoanReg.setIcon(new ImageIcon(getClass().getResource("/Images/Member25x25.png")));
-        // Ctrl+L, with 2 as the Ctrl mask.
-        L_GL_Payment.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_L,2));
+        L_GL_Payment.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_L, ActionEvent.CTRL_MASK));
         addGroup_Loan.add(MelveNex);
         addGroup_Loan.add(MelveNex_LoanReg);
         addGroup_Loan.add(MelveNex_Approval);
