@@ -1568,7 +1568,7 @@ public class MDIFormTP_NBFC extends JFrame {
                 int Exit_response = JOptionPane.showConfirmDialog(null, "Do you want to Exit?", "-Exit-", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE);
                 if (Exit_response == JOptionPane.YES_OPTION) {
                     // schedule the automatic backup at the configured "HH:mm" time when running on the local server
-                    if (Global_2.AutoBkup == 1 && Global_2.localhost.toString().trim().matches(("localhost").trim())) {
+                    if (Global_2.AutoBkup == 1 && Global_2.localhost.trim().matches("localhost")) {
                         // This local shadows the field of the same name; only the backup time is
                         // read here.
                         String time = Global_2.AutoBkupTime;

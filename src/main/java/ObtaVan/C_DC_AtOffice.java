@@ -252,9 +252,9 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
                 int IntCollectionNo = 1;
 
                 if (IntCollectionNo <= maxCollectionNo) {
-                    txt_CollectionNo.setText(String.valueOf(maxCollectionNo + 1).toString());
+                    txt_CollectionNo.setText(String.valueOf(maxCollectionNo + 1));
                 } else {
-                    txt_CollectionNo.setText(String.valueOf(IntCollectionNo).toString());
+                    txt_CollectionNo.setText(String.valueOf(IntCollectionNo));
                 }
 
             }
@@ -367,7 +367,7 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
                 Total_RcptAmt = Total_RcptAmt + TaxRs;
                 TaxRs = 0;
             }            
-            txt_Total_RcptAmt.setText(df.format(Total_RcptAmt).toString());
+            txt_Total_RcptAmt.setText(df.format(Total_RcptAmt));
             Total_RcptAmt = 0;
 
         } catch (Exception ex) {
@@ -470,7 +470,7 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
 
             }
             
-            txt_Total_RcptAmt.setText(df.format(Total_RcptAmt).toString());
+            txt_Total_RcptAmt.setText(df.format(Total_RcptAmt));
             Total_RcptAmt = 0;
 
             int RowCount = tbl_DailyCollection.getRowCount() - 1;
@@ -690,7 +690,7 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
                 Total_RcptAmt = Total_RcptAmt + TaxRs;
                 TaxRs = 0;
             }
-            txt_Total_RcptAmt.setText(df.format(Total_RcptAmt).toString());
+            txt_Total_RcptAmt.setText(df.format(Total_RcptAmt));
             Total_RcptAmt = 0;
 
         } catch (Exception e) {
@@ -856,7 +856,7 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
                 TaxRs = 0;
             }
             
-            txt_TotalAmt.setText(df.format(Total_RcptAmt).toString());
+            txt_TotalAmt.setText(df.format(Total_RcptAmt));
             Total_RcptAmt = 0;
             
             SetTable_Daily_With_Rcpt_Reports();
@@ -940,7 +940,7 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
                 TaxRs = 0;
             }
             
-            lbl_BalanceAmt.setText(df.format(Total_RcptAmt).toString());
+            lbl_BalanceAmt.setText(df.format(Total_RcptAmt));
             Total_RcptAmt = 0;
 
         } catch (Exception e) {

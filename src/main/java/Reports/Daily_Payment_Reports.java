@@ -817,7 +817,7 @@ AcHead = "0"; V_Amt = "0";
             SimpleDateFormat dtpFormat = new SimpleDateFormat("yyyy-MM-dd");
             FromDate = dtpFormat.format(dtp_FromRecordDate.getDate());
             ToDate = dtpFormat.format(dtp_ToRecordDate.getDate());
-            RecordNoRpt = txt_RecordNoRpt.getText().trim().toString();                 
+            RecordNoRpt = txt_RecordNoRpt.getText().trim();                 
             sql = "select Payment_RecordNo,Payment_Date,Descptn,Cash,Credit,Card,Total from DailyStmnt_Payment "
                     + "where CONVERT(varchar(10),CONVERT(date,Payment_Date,105),23) between  '" + FromDate + "' and '"+ToDate+"' "
                     + " order By Payment_RecordNo Asc";
@@ -869,7 +869,7 @@ AcHead = "0"; V_Amt = "0";
       */
      private void delete() {
          try {
-        RecordNoRpt = txt_RecordNoRpt.getText().trim().toString();
+        RecordNoRpt = txt_RecordNoRpt.getText().trim();
         if (btn_Edit.isEnabled() == false && !RecordNoRpt.isEmpty()) {
             System.out.println("RecordNo" + RecordNoRpt);
             int Delete_response = JOptionPane.showConfirmDialog(null, "Do you want to Delete?", "Delete", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);

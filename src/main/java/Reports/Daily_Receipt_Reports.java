@@ -695,7 +695,7 @@ public class Daily_Receipt_Reports extends javax.swing.JPanel {
             SimpleDateFormat dtpFormat = new SimpleDateFormat("yyyy-MM-dd");
             FromDate = (dtpFormat.format(dtp_FromRecordDate.getDate()));
             ToDate = (dtpFormat.format(dtp_ToRecordDate.getDate()));
-            RecordNoRpt = txt_RecordNoRpt.getText().trim().toString();
+            RecordNoRpt = txt_RecordNoRpt.getText().trim();
             sql = "select Receipt_RecordNo,Receipt_Date,Descptn,Cash,Credit,Card,Total from DailyStmnt_Receipt where CONVERT(varchar(10),"
                     + "CONVERT(date,Receipt_Date,105),23) between  '" + FromDate + "' and '" + ToDate + "' "
                     + " order By Receipt_RecordNo Asc";
@@ -746,7 +746,7 @@ public class Daily_Receipt_Reports extends javax.swing.JPanel {
     
     private void delete() {
         try {
-            RecordNoRpt = txt_RecordNoRpt.getText().trim().toString();
+            RecordNoRpt = txt_RecordNoRpt.getText().trim();
             if (!btn_Edit.isEnabled() && !RecordNoRpt.isEmpty()) {
                 System.out.println("RecordNo" + RecordNoRpt);
                 int Delete_response = JOptionPane.showConfirmDialog(null, "Do you want to Delete?", "Delete", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);

@@ -299,7 +299,7 @@ public class CropImage extends JPanel {
     private void btn_BrowseActionPerformed(ActionEvent evt) {
         try {
             // A save folder must be set before an image is chosen.
-            if(lbl_SavePath.getText().toString().isEmpty()){JOptionPane.showMessageDialog(null, "Select Save path..."); return;}
+            if(lbl_SavePath.getText().isEmpty()){JOptionPane.showMessageDialog(null, "Select Save path..."); return;}
                 InfineLib_2.Choose_Images(lbl_Img, lbl_ImgPath);
                 File file = new File(lbl_ImgPath.getText().toString());
                 // Only the name is kept; the cropped file goes to the save folder under this name
