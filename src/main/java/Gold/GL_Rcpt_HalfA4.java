@@ -61,8 +61,6 @@ public class GL_Rcpt_HalfA4 implements Printable {
         try {
             Graphics2D g2d = (Graphics2D) g;
             g2d.translate(pf.getImageableX(), pf.getImageableY());
-             Font font = new Font("Serif", Font.PLAIN, 10);
-            FontMetrics fm = g.getFontMetrics(font);
         } catch (Exception ex) {
            JOptionPane.showMessageDialog(null, ex.getMessage());
         }
@@ -159,9 +157,6 @@ public class GL_Rcpt_HalfA4 implements Printable {
             if (FSSAINo != null && !FSSAINo.isEmpty()) {
             }
              g.setFont(new Font("Sans Serif", Font.BOLD, 20));
-             Font font1 = new Font("Serif", Font.BOLD, 17);
-            FontMetrics fm1 = g.getFontMetrics(font1);
-            fm1.stringWidth(ComName);
             InfineLib_2.drawCenteredString(ComName, 600,20,g);
              g.setFont(new Font("Sans Serif", Font.PLAIN, 10));
              InfineLib_2.drawCenteredString(Add1+","+Add2+","+Pincode,600,50,g);
@@ -248,15 +243,14 @@ public class GL_Rcpt_HalfA4 implements Printable {
             g.drawString(NetAmount, 545 - intNetAmount,272);
             g.setFont(new Font("Sans Serif", Font.PLAIN, 10));
             g.drawString("Amount in words : ", 18, 300);
-            String amt = NetAmount;
             String str1 = "", str2 = "";
             numberToWord w = new numberToWord();
             // Splitting on '.' requires the default locale to format with a '.' decimal point.
             // "1025.75" gives rupees 1025 and paise 75. Paise of 0 leaves out the paise phrase.
-            int rupees = Integer.parseInt(amt.split("\\.")[0]);
+            int rupees = Integer.parseInt(NetAmount.split("\\.")[0]);
             str1 = w.convert(rupees);
             str1 = str1 + " Rupees ";
-            int paise = Integer.parseInt(amt.split("\\.")[1]);
+            int paise = Integer.parseInt(NetAmount.split("\\.")[1]);
             if (paise != 0) {
                 str2 = str2 + " and";
                 str2 = str2 + " " + w.convert(paise);
@@ -308,8 +302,7 @@ public class GL_Rcpt_HalfA4 implements Printable {
      // Makes the Metal look and feel use plain rather than bold fonts in the dialogs.
      UIManager.put("swing.boldMetal", Boolean.FALSE);
       
-        GL_Rcpt_HalfA4 mf=new  GL_Rcpt_HalfA4();
-        mf.Autoprint();
+        new GL_Rcpt_HalfA4().Autoprint();
        
     }
 }

@@ -659,12 +659,8 @@ public class MDIFormTP_NBFC extends JFrame {
                 // to the full current size of the pane on every repaint.
                 super.paintComponent(grphcs);
                 grphcs.drawImage(image, 0, 0, getWidth(), getHeight(), this);
-                Toolkit toolkit = Toolkit.getDefaultToolkit();
-                Dimension screenSize = toolkit.getScreenSize();
             }
         };
-        String space = "                   ";
-        String space2 = "      ";
         Global_2.panel = new JPanel(new BorderLayout());
         Global_2.panel.setBorder(new TitledBorder(""));
         setJLabel();
@@ -693,8 +689,6 @@ public class MDIFormTP_NBFC extends JFrame {
             }
         });
         Global_2.panel.setBackground(InfineLib_2.light_blue);
-        JButton tabCloseButton = new JButton("X");
-        tabCloseButton.setActionCommand("" + tabCounter);
         JPanel pnl = new JPanel();
         pnl.setOpaque(false);
         JLabel lbl = new JLabel("Startup Page");
@@ -2671,8 +2665,7 @@ public class MDIFormTP_NBFC extends JFrame {
                 JPanel tab2 = new JPanel();
                 System.out.println("MelveNex_Member_Reg");
 
-                Loan_Group_2 Mitem;
-                Mitem = new Loan_Group_2();
+                Loan_Group_2 Mitem = new Loan_Group_2();
                 Mitem.setPreferredSize(dim);
 
                 Mitem.setBorder(BorderFactory.createRaisedBevelBorder());
@@ -2725,8 +2718,7 @@ public class MDIFormTP_NBFC extends JFrame {
 
                 System.out.println("MelveNex_Member_Reg");
 
-                Member_Reg Mitem;
-                Mitem = new Member_Reg();
+                Member_Reg Mitem = new Member_Reg();
                 Mitem.setPreferredSize(dim);
 
                 Mitem.setBorder(BorderFactory.createRaisedBevelBorder());
@@ -2779,8 +2771,7 @@ public class MDIFormTP_NBFC extends JFrame {
                 JPanel tab2 = new JPanel();
                 System.out.println("LoanTypes_Pnl");
 
-                LoanTypes_Pnl Mitem;
-                Mitem = new LoanTypes_Pnl();
+                LoanTypes_Pnl Mitem = new LoanTypes_Pnl();
                 Mitem.setPreferredSize(dim);
 
                 Mitem.setBorder(BorderFactory.createRaisedBevelBorder());
@@ -2832,8 +2823,7 @@ public class MDIFormTP_NBFC extends JFrame {
                 JPanel tab2 = new JPanel();
                 System.out.println("MelveNex_Member_Reg");
 
-                LoanReg_Pnl Mitem;
-                Mitem = new LoanReg_Pnl();
+                LoanReg_Pnl Mitem = new LoanReg_Pnl();
                 Mitem.setPreferredSize(dim);
 
                 Mitem.setBorder(BorderFactory.createRaisedBevelBorder());
@@ -4950,7 +4940,6 @@ class SqlDataBase_Bkup_ActionListener implements ActionListener {
 
         MDIFormTP_NBFC desktopFrame = new MDIFormTP_NBFC();
         JToolBar toolbar = new JToolBar("Applications");
-        JButton abc = new JButton("Abc");
 
         Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
         desktopFrame.setSize(dim.width, dim.height - 40);

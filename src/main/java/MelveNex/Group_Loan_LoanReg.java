@@ -805,7 +805,6 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
             ResultSet rs = pst.executeQuery();
             DefaultTableModel dm = (DefaultTableModel) tbl_LoanRequestReg_Reports.getModel();
             int tbl_rowCount = dm.getRowCount();
-            int col_rowCount = dm.getColumnCount();
             for (int i = tbl_rowCount - 1; i >= 0; i--) {
                 dm.removeRow(i);
             }
@@ -943,9 +942,6 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
             System.out.println("fill_Members_table sql=" + sql);
             ResultSet rs = con.stmt.executeQuery(sql);
             DefaultTableModel dm = (DefaultTableModel) tbl_Members.getModel();
-            int rowCount1 = dm.getRowCount();
-            ResultSetMetaData md = rs.getMetaData();
-            int cols = md.getColumnCount();
             // rowCount follows the serial number of the row being filled.
             rowCount = row + 1;
             while (rs.next()) {
@@ -1482,7 +1478,6 @@ public class Group_Loan_LoanReg extends javax.swing.JPanel {
 
     private void tbl_LoanRequestReg_ReportsMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_tbl_LoanRequestReg_ReportsMouseClicked
         int row = tbl_LoanRequestReg_Reports.rowAtPoint(new Point(evt.getX(), evt.getY()));
-        int col = tbl_LoanRequestReg_Reports.columnAtPoint(new Point(evt.getX(), evt.getY()));
         try {
             // A double-click loads a loan only in edit mode, which is marked by btn_Edit being
             // disabled. Column 1 holds the hidden LoanId. A click below the last row gives row -1,

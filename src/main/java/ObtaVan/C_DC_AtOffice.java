@@ -452,8 +452,6 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
             }
 
             float TaxRs = 0;
-            float Total = 0;
-            float Disc = 0;
 
             Total_RcptAmt = 0;
             int tbl_RowCount = tbl_DailyCollection.getRowCount();
@@ -650,7 +648,6 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
 
             ResultSetMetaData md = rs1.getMetaData();
             int cols = md.getColumnCount();
-            Vector columnNames = new Vector(cols);
             while (rs1.next()) {
                 Vector v = new Vector(cols);
                 int i;
@@ -1035,9 +1032,7 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
             }
             
             sql = "";
-            Rcpt_DailyCollection_HalfA4 Frm8 = new Rcpt_DailyCollection_HalfA4();
-
-            Frm8.Autoprint();
+            new Rcpt_DailyCollection_HalfA4().Autoprint();
 
         } catch (Exception ex) {
             JOptionPane.showMessageDialog(this, ex.getMessage());

@@ -272,10 +272,6 @@ AcHead = "0"; V_Amt = "0";
             for (int i = tbl_rowCount - 1; i >= 0; i--) {
                 dm.removeRow(i);
             }
-            ResultSetMetaData md = rs.getMetaData();
-            int cols = md.getColumnCount();
-            Vector columnNames = new Vector();
-            int columnCount = md.getColumnCount();
            rowCount=1;
             // The query groups by Category and filters to a single category, so it returns at most
             // one row. When no lines match it returns no row, the field keeps its "0", and the
@@ -831,7 +827,6 @@ AcHead = "0"; V_Amt = "0";
             ResultSetMetaData md = rs.getMetaData();
             int cols = md.getColumnCount();
             Vector columnNames = new Vector();
-            int columnCount = md.getColumnCount();
             columnNames.add("Payment_RecordNo");
             columnNames.add("Payment_Date");
             columnNames.add("Descptn");
@@ -908,8 +903,7 @@ AcHead = "0"; V_Amt = "0";
              
             Global_2.print_Bank = "select BankName,Branch,AcNo,IFSC from bank where DefaultBnk='1' " + " and CompanyId='" + Global_2.COM_ID + "'";
             
-            Daily_PaymentStmnt_A4 Frm8 = new Daily_PaymentStmnt_A4();
-            Frm8.Autoprint();
+            new Daily_PaymentStmnt_A4().Autoprint();
         } catch (Exception ex) {
             JOptionPane.showMessageDialog(this, ex.getMessage());
 
@@ -946,7 +940,6 @@ AcHead = "0"; V_Amt = "0";
             ResultSetMetaData md = rs1.getMetaData();
             int cols = md.getColumnCount();
             Vector columnNames = new Vector();
-            int columnCount = md.getColumnCount();
             columnNames.add("Payment_Date");
             columnNames.add("Descptn");
             columnNames.add("Cash");

@@ -274,10 +274,6 @@ public class Daily_Receipt_Reports extends javax.swing.JPanel {
         for (int i = tbl_rowCount - 1; i >= 0; i--) {
             dm.removeRow(i);
         }
-        ResultSetMetaData md = rs.getMetaData();
-        int cols = md.getColumnCount();
-        Vector<String> columnNames = new Vector(); //Create a Vector to hold Column Head
-        int columnCount = md.getColumnCount(); //Return Number of Columns
         rowCount = 1;
         while (rs.next()) {
             Sales_Pro_Cash_GTotal = rs.getString("Sales_Pro_Cash_GTotal");
@@ -709,7 +705,6 @@ public class Daily_Receipt_Reports extends javax.swing.JPanel {
             ResultSetMetaData md = rs.getMetaData();
             int cols = md.getColumnCount();
             Vector<String> columnNames = new Vector(); //Create a Vector to hold Column Head
-            int columnCount = md.getColumnCount(); //Return Number of Columns
             columnNames.add("Receipt_RecordNo");
             columnNames.add("Receipt_Date");
             columnNames.add("Descptn");
@@ -785,8 +780,7 @@ public class Daily_Receipt_Reports extends javax.swing.JPanel {
                     + " where CompanyId='" + Global_2.COM_ID + "'";
             Global_2.print_Bank = "select BankName,Branch,AcNo,IFSC from bank where DefaultBnk='1'  and CompanyId='" + Global_2.COM_ID + "'";
             
-            Daily_ReceiptStmnt_A4 Frm8 = new Daily_ReceiptStmnt_A4();
-            Frm8.Autoprint();
+            new Daily_ReceiptStmnt_A4().Autoprint();
         } catch (Exception ex) {
             JOptionPane.showMessageDialog(this, ex.getMessage());
         }
@@ -817,7 +811,6 @@ public class Daily_Receipt_Reports extends javax.swing.JPanel {
             ResultSetMetaData md = rs1.getMetaData();
             int cols = md.getColumnCount();
             Vector<String> columnNames = new Vector(); //Create a Vector to hold Column Head
-            int columnCount = md.getColumnCount(); //Return Number of Columns
             columnNames.add("Receipt_Date");
             columnNames.add("Descptn");
             columnNames.add("Cash");
