@@ -43,7 +43,7 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
     int rowCount = 0;
     int RcptNo = 0;
     float Total_RcptAmt = 0;
-    float TaxRs = 0;
+    float RowAmt = 0;
     float Total = 0;
     float Disc = 0;
     String ChittyId;
@@ -360,12 +360,12 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
             
             for (int i = 0; i < tbl_RowCount; i++) {
                 if (tbl_DailyCollection.getValueAt(i, RcptAmt_Field) == null) {
-                    TaxRs = 0;
+                    RowAmt = 0;
                 } else {
-                    TaxRs = Float.parseFloat(tbl_DailyCollection.getValueAt(i, RcptAmt_Field).toString());
+                    RowAmt = Float.parseFloat(tbl_DailyCollection.getValueAt(i, RcptAmt_Field).toString());
                 }
-                Total_RcptAmt = Total_RcptAmt + TaxRs;
-                TaxRs = 0;
+                Total_RcptAmt = Total_RcptAmt + RowAmt;
+                RowAmt = 0;
             }            
             txt_Total_RcptAmt.setText(df.format(Total_RcptAmt));
             Total_RcptAmt = 0;
@@ -451,20 +451,20 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
                 }
             }
 
-            float TaxRs = 0;
+            float RowAmt = 0;
 
             Total_RcptAmt = 0;
             int tbl_RowCount = tbl_DailyCollection.getRowCount();
             for (int i = 0; i < tbl_RowCount; i++) {
                 if (tbl_DailyCollection.getValueAt(i, RcptAmt_Field) == null) {
-                    TaxRs = 0;
+                    RowAmt = 0;
                 } else {
-                    TaxRs = Float.parseFloat(tbl_DailyCollection.getValueAt(i, RcptAmt_Field).toString());
+                    RowAmt = Float.parseFloat(tbl_DailyCollection.getValueAt(i, RcptAmt_Field).toString());
                 }
                 
-                Total_RcptAmt = Total_RcptAmt + TaxRs;
+                Total_RcptAmt = Total_RcptAmt + RowAmt;
 
-                TaxRs = 0;
+                RowAmt = 0;
 
             }
             
@@ -680,12 +680,12 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
             int tbl_RowCount = tbl_DailyCollection.getRowCount();
             for (int i = 0; i < tbl_RowCount; i++) {
                 if (tbl_DailyCollection.getValueAt(i, RcptAmt_Field) == null) {
-                    TaxRs = 0;
+                    RowAmt = 0;
                 } else {
-                    TaxRs = Float.parseFloat(tbl_DailyCollection.getValueAt(i, RcptAmt_Field).toString());
+                    RowAmt = Float.parseFloat(tbl_DailyCollection.getValueAt(i, RcptAmt_Field).toString());
                 }
-                Total_RcptAmt = Total_RcptAmt + TaxRs;
-                TaxRs = 0;
+                Total_RcptAmt = Total_RcptAmt + RowAmt;
+                RowAmt = 0;
             }
             txt_Total_RcptAmt.setText(df.format(Total_RcptAmt));
             Total_RcptAmt = 0;
@@ -844,13 +844,13 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
             int tbl_RowCount = tbl_DailyCollection_Reports.getRowCount();
             for (int i = 0; i < tbl_RowCount; i++) {
                 if (tbl_DailyCollection_Reports.getValueAt(i, 5) == null) {
-                    TaxRs = 0;
+                    RowAmt = 0;
                 } else {
-                    TaxRs = Float.parseFloat(tbl_DailyCollection_Reports.getValueAt(i, 5).toString());
+                    RowAmt = Float.parseFloat(tbl_DailyCollection_Reports.getValueAt(i, 5).toString());
                 }
-                Total_RcptAmt = Total_RcptAmt + TaxRs;
+                Total_RcptAmt = Total_RcptAmt + RowAmt;
 
-                TaxRs = 0;
+                RowAmt = 0;
             }
             
             txt_TotalAmt.setText(df.format(Total_RcptAmt));
@@ -928,13 +928,13 @@ public class C_DC_AtOffice extends javax.swing.JPanel {
             int tbl_RowCount = tbl_After_Paid_Rcpt_Reports1.getRowCount();
             for (int i = 0; i < tbl_RowCount; i++) {
                 if (tbl_After_Paid_Rcpt_Reports1.getValueAt(i, 9) == null) {
-                    TaxRs = 0;
+                    RowAmt = 0;
                 } else {
-                    TaxRs = Float.parseFloat(tbl_After_Paid_Rcpt_Reports1.getValueAt(i, 9).toString());
+                    RowAmt = Float.parseFloat(tbl_After_Paid_Rcpt_Reports1.getValueAt(i, 9).toString());
                 }
-                Total_RcptAmt = Total_RcptAmt + TaxRs;
+                Total_RcptAmt = Total_RcptAmt + RowAmt;
 
-                TaxRs = 0;
+                RowAmt = 0;
             }
             
             lbl_BalanceAmt.setText(df.format(Total_RcptAmt));

@@ -30,7 +30,7 @@ public class AutoBackUp extends TimerTask{
         try {
             // The millisecond field keeps file names distinct for runs that land in the same
             // second, because NOINIT alone would append to an existing file.
-            String sdf = new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss_SSS").format(new Date());
+            String timestamp = new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss_SSS").format(new Date());
             // The path is joined straight to the file name below, so it must end with a separator.
             String path = Global_2.DBBkupPath;
             // create the backup folder if it is missing
@@ -54,7 +54,7 @@ public class AutoBackUp extends TimerTask{
             String executeCmd = "sqlcmd "
                     + " -S tcp:" + Global_2.localhost + ",1433 -U sa -P CHANGE_ME -d master -Q  \"BACKUP DATABASE ["
                     + Global_2.DatabaseName + "] "
-                    + "TO  DISK = N'" + path + Global_2.DatabaseName + "_Backup_" + sdf + ".bak' WITH NOFORMAT, NOINIT,  NAME "
+                    + "TO  DISK = N'" + path + Global_2.DatabaseName + "_Backup_" + timestamp + ".bak' WITH NOFORMAT, NOINIT,  NAME "
                     + "= N'" + Global_2.DatabaseName + "-Full Database Backup', SKIP, NOREWIND,"
                     + "NOUNLOAD,  STATS = 10\" ";
 
@@ -81,8 +81,8 @@ public class AutoBackUp extends TimerTask{
 
                         // The share path and the local path reuse the same timestamp, so the copy
                         // finds the file the BACKUP command just wrote.
-                        String source = "\\\\" + Global_2.localhost + "\\Backup\\" + Global_2.DatabaseName + "_Backup_" + sdf + ".bak";
-                        String dest = path + Global_2.DatabaseName + "_Backup_" + sdf + ".bak";
+                        String source = "\\\\" + Global_2.localhost + "\\Backup\\" + Global_2.DatabaseName + "_Backup_" + timestamp + ".bak";
+                        String dest = path + Global_2.DatabaseName + "_Backup_" + timestamp + ".bak";
 
                         // copy the backup from the remote server's share when the server is another
                         // machine, not this one under its name or a loopback or local address
